@@ -1,0 +1,7 @@
+package com.ralvavia.wallpapers.backgrounds;
+
+/**
+ * Empty class with no members.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,1 @@
+package com.ralvavia.wallpapers.backgrounds.fragments

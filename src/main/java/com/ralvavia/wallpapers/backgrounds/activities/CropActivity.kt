@@ -156,7 +156,7 @@ class CropActivity : Activity() {
             val action = intent.action
             if ((action == Intent.ACTION_SEND || action == Intent.ACTION_SENDTO || action == Intent.ACTION_ATTACH_DATA)) {
                 val type = intent.type
-                if (type != null && type.startsWith("recycler/")) {
+                if (type != null && type.startsWith("image/")) {
                     picUri = intent.getParcelableExtra<Parcelable>(Intent.EXTRA_STREAM) as? Uri
                     startWithUri()
                 }
@@ -588,7 +588,7 @@ class CropActivity : Activity() {
 
         // collect all gallery intents
         val galleryIntent = Intent(Intent.ACTION_GET_CONTENT)
-        galleryIntent.type = "recycler/*"
+        galleryIntent.type = "image/*"
         val listGallery = packageManager.queryIntentActivities(galleryIntent, 0)
         for (res in listGallery) {
             val intent = Intent(galleryIntent)

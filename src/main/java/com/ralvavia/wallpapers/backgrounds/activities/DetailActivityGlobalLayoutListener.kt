@@ -14,7 +14,7 @@ internal class DetailActivityGlobalLayoutListener(private val activity: DetailAc
         val decorView: View = activity.window.decorView
         activity.screen_width = decorView.width
         activity.screen_height = decorView.height
-        activity.recentPostPagedAdapter.setWidth(activity.screen_width)
+        activity.recentPostPagedAdapter.width = activity.screen_width
         // The swipe tutorial shows at most once; "swipe_shown" records it.
         val showTutorial: Boolean = !Settings.getInstance(
             activity.applicationContext

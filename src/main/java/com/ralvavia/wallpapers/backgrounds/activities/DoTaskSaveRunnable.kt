@@ -20,8 +20,8 @@ class DoTaskSaveRunnable(private val activity: DetailActivity, private val file:
         try {
             // The target is named by the last segment of the photo path and is overwritten if
             // present.
-            FileUtils.copyFile(file.element, File(LookApp.wallpaperExternalStorage, FilenameUtils.getName((activity.currentPost.photo))))
-            activity.runOnUiThread(Runnable { activity.postViewModel.onSaved(activity.currentPost) })
+            FileUtils.copyFile(file.element, File(LookApp.wallpaperExternalStorage, FilenameUtils.getName((activity.currentPost!!.photo))))
+            activity.runOnUiThread(Runnable { activity.postViewModel.onSaved(activity.currentPost!!) })
         } catch (ioe: IOException) {
             Timber.tag(activity.TAG).e("onViewClick: ioe $ioe")
         }

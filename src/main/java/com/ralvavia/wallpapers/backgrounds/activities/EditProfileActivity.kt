@@ -513,7 +513,7 @@ class EditProfileActivity : AppCompatActivity() {
                         progressBar.visibility = View.VISIBLE
 
 
-                        lateinit var fileToUpload: MultipartBody.Part
+                        var fileToUpload: MultipartBody.Part? = null
 
                         // An image part is only built when an image was stored during this
                         // screen's lifetime and its path was written successfully.

@@ -18,7 +18,7 @@ internal class InflaterPropertyReference constructor(activity: DetailActivity) :
         (receiver as DetailActivity).inflater = value as LayoutInflater
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "inflater"
     }
 

@@ -191,7 +191,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener {
 
             hotViewModel!!.currentUser!!.observe(this, object : Observer<CurrentUser> {
                 override fun onChanged(wallpaper: CurrentUser?) {
-                    this@LoginActivity.updateUI(wallpaper!!)
+                    if (wallpaper != null) this@LoginActivity.updateUI(wallpaper)
                 }
             })
         }
@@ -240,8 +240,8 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener {
                                     // while user.token on the next line keeps it bare.
                                     prefs.putString("token", "Bearer " + response.body()!!.accessToken!!).apply()
                                     user.token = response.body()?.accessToken!!
-                                    user.google = true
-                                    user.login = true
+                                    user.isGoogle = true
+                                    user.isLogin = true
                                     // The refresh time is stamped in UTC.
                                     user.lastRefresh = OffsetDateTime.now(ZoneId.of("UTC"))
                                     currentUserDao.save(user)

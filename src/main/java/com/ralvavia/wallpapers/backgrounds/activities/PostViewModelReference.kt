@@ -21,7 +21,7 @@ internal class PostViewModelReference(activity: DetailActivity) : MutablePropert
      */
     override fun set(value: Any?) {
         (receiver as DetailActivity).postViewModel =
-            value as PostsPagingViewModel?
+            value as PostsPagingViewModel
     }
 
     override val name: String

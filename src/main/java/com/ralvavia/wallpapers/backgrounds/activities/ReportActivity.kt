@@ -100,7 +100,7 @@ class ReportActivity : AppCompatActivity() {
                     reportInput.setError(getString(R.string.feedback_empty), resources.getDrawable(R.drawable.ic_about))
                     return@setOnClickListener
                 } else if (type == ReportType.FEEDBACK) {
-                    // Feedback goes through FeedbackHelper directly and never enters WorkManager.
+                    // Feedback goes through FeedbackHelper, which queues it as a FEEDBACK report.
                     FeedbackHelper.sendFeedback(LookApp.appContext, reportInput.text.toString())
                 } else {
                     val selectedId = reportGroup.checkedRadioButtonId

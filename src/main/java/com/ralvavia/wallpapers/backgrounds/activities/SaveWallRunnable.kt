@@ -19,7 +19,7 @@ class SaveWallRunnable(private val activity: DetailActivity, private val dest: F
         try {
             FileUtils.copyFile(dest, File(
                 LookApp.wallpaperExternalStorage,
-                FilenameUtils.getName((activity.currentPost.photo))
+                FilenameUtils.getName((activity.currentPost!!.photo))
             ))
             // The message and onSaved follow only a successful copy; an IOException is just
             // logged.
@@ -27,7 +27,7 @@ class SaveWallRunnable(private val activity: DetailActivity, private val dest: F
                 // Resources are read on the UI thread together with showMessage.
                 val message = activity.resources.getString(R.string.wallpaper_saved)
                 activity.showMessage(message)
-                activity.postViewModel.onSaved(activity.currentPost)
+                activity.postViewModel.onSaved(activity.currentPost!!)
             })
 
         } catch (ioe: IOException) {

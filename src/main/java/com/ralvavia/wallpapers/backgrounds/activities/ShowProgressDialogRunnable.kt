@@ -25,8 +25,8 @@ class ShowProgressDialogRunnable(private val activity: DetailActivity, private v
                     }
                 })
         // Guards against showing the same dialog twice.
-        if (!activity.progressDialog.isShowing) {
-            activity.progressDialog.show()
+        if (!activity.progressDialog!!.isShowing) {
+            activity.progressDialog!!.show()
         }
     }
 

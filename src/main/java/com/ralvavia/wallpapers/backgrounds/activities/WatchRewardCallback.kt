@@ -14,7 +14,7 @@ class WatchRewardCallback constructor(private val activity: DetailActivity, priv
                 activity.postViewModel!!.onProWatched(post)
             }
             // The post is marked watched before the crop task is started.
-            activity.currentPost.watched = true
+            activity.currentPost!!.isWatched = true
             activity.doTask(activity.CROP)
         }
     }
@@ -24,8 +24,8 @@ class WatchRewardCallback constructor(private val activity: DetailActivity, priv
         AlertDialog.Builder(activity, R.style.Theme_MaterialComponents_Dialog_Alert)
                 .setTitle(R.string.retry)
                 .setMessage(R.string.reward_failed)
-                .setPositiveButton(R.string.retry, RetryClickListener(this))
-                .setNegativeButton(R.string.cancel, CancelClickListener())
+                .setPositiveButton(R.string.retry, WatchDialogRewardFailedRetryListener(activity, post))
+                .setNegativeButton(R.string.cancel, WatchDialogRewardFailedCancelListener())
                 .show()
     }
 }

@@ -208,14 +208,14 @@ class AutoCompleteAdapter(context: Activity) : BaseAdapter(), Filterable {
      */
     private fun getSuggestion(q: String) {
         api.getSuggestion(q).enqueue(object :
-            Callback<java.util.ArrayList<String>> {
-            override fun onFailure(call: Call<java.util.ArrayList<String>>, t: Throwable) {
+            Callback<List<String>> {
+            override fun onFailure(call: Call<List<String>>, t: Throwable) {
 
             }
 
             override fun onResponse(
-                call: Call<java.util.ArrayList<String>>,
-                response: Response<java.util.ArrayList<String>>
+                call: Call<List<String>>,
+                response: Response<List<String>>
             ) {
                 val sugList = ArrayList<History>()
                 // A null body gives an empty list, so the previous suggestions are cleared.

@@ -35,7 +35,7 @@ public class CategoryPostAdapter(context: Context, internal var glide: RequestMa
     init {
         // This sets the defaults on the RequestManager itself, so every later load through it
         // takes these options, including loads outside this adapter.
-        glide.setDefaultRequestOptions(AppGlideOptions.getDefaultOptions())
+        glide.setDefaultRequestOptions(AppGlideOptions.defaultOptions)
     }
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val v: View = layoutInflater.inflate(R.layout.layout_post_item, viewGroup, false)

@@ -81,7 +81,7 @@ class MainFragment : BaseFragment(), ViewPager.OnPageChangeListener {
         unbinder.unbind()
     }
 
-    public override fun getLayoutId(): Int {
+    public override val layoutId: Int get() {
         return R.layout.fragment_main
     }
 

@@ -96,7 +96,7 @@ open class PostListFragment : Fragment(), HasSupportFragmentInjector {
      * This stays null until onCreate reads the arguments. onActivityCreated asserts it with !!, so
      * the fragment must always be created with arguments.
      */
-    private var listType: Int? = null
+    internal var listType: Int? = null
     var showToolbar: Boolean = false
     internal var is_search: Boolean = false
     internal var is_colleciton_contents: Boolean = false
@@ -269,18 +269,14 @@ open class PostListFragment : Fragment(), HasSupportFragmentInjector {
 
         val gridManager =
             GridLayoutManager(activity, 2)
-        gridManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
-            // Every cell takes one span, so categories form a plain two-column grid.
-            override fun getSpanSize(position: Int): Int {
-                return 1
-            }
-        }
+        // The header row (top tags) fills the whole row of two.
+        gridManager.spanSizeLookup = CategoriesSpanSizeLookup()
 
         binding.recyclerView.layoutManager = gridManager
         val recentsAdapter = CategoryAdapter(activity!!)
         binding.recyclerView.adapter = recentsAdapter
 
-        model.getCategories().observe(this, Observer { list ->
+        model.categories.observe(this, Observer { list ->
             if (list != null)
                 // An empty list leaves the progress bar showing and the grid unchanged.
                 if (list.size > 0) {
@@ -307,7 +303,7 @@ open class PostListFragment : Fragment(), HasSupportFragmentInjector {
         packAdapter =
             CategoryPostAdapter(
                 activity!!, Glide.with(this@PostListFragment),
-                object : AdapterClickListener {
+                object : AdapterClickListener() {
                     override fun onFavClicked(post: Post) {
                         model.onFavClick(post)
                     }
@@ -396,7 +392,7 @@ open class PostListFragment : Fragment(), HasSupportFragmentInjector {
         // still returns null.
         model.init(userId)
 
-        model.getCategory()!!.observe(this, Observer {
+        model.category!!.observe(this, Observer {
             if (it != null){
                 if (it.word != null){
                     if (it.word?.title != null){
@@ -462,18 +458,8 @@ open class PostListFragment : Fragment(), HasSupportFragmentInjector {
 
         (activity as AppCompatActivity).supportActionBar?.setTitle(R.string.similar_walls)
 
-        val userLiveData: LiveData<List<PostData>> = model.getRandom4PostsFromCatExcept(userId, postId)
-        userLiveData.observe(this, object : Observer<List<PostData>> {
-            override fun onChanged(list: List<PostData>?) {
-                if (list != null) {
-                    requireView().findViewById<ProgressBar>(R.id.progress).visibility =
-                        View.GONE
-                    // The observer detaches after the first non-null list, so later emissions
-                    // never touch the progress bar.
-                    userLiveData.removeObserver(this)
-                }
-            }
-        })
+        val userLiveData: LiveData<List<Post>> = model.getRandom4PostsFromCatExcept(userId, postId)
+        userLiveData.observe(this, SimilarFromCategoryObserver(this, model, userLiveData))
     }
 
     private fun configureViewUserModel() {
@@ -485,11 +471,11 @@ open class PostListFragment : Fragment(), HasSupportFragmentInjector {
         currentUserViewModel.init()
         currentUserViewModel.init(userId)
 
-        currentUserViewModel.getCurrentUser()!!.observe(this, Observer { currentUser = it })
+        currentUserViewModel.currentUser!!.observe(this, Observer { currentUser = it })
 
         // Favourites (8) skip the user's paged list.
         if (listType != 8) {
-            currentUserViewModel.pagedList!!.observe(
+            currentUserViewModel.getPagedList()!!.observe(
                 this,
                 Observer { pagedList ->
                     if (pagedList != null) {
@@ -525,7 +511,7 @@ open class PostListFragment : Fragment(), HasSupportFragmentInjector {
         // Assigns postsPagingViewModel and recentPostPagedAdapter before the listener and observer
         // below use them.
         initAdapter()
-        recentPostPagedAdapter.setClickListener(object : AdapterClickListener {
+        recentPostPagedAdapter.clickListener = (object : AdapterClickListener() {
             override fun onFavClicked(post: Post) {
                 Timber.tag(TAG).e("onFavClicked: for " + post.isLiked)
                 postsPagingViewModel.onFavClick(post)
@@ -535,7 +521,7 @@ open class PostListFragment : Fragment(), HasSupportFragmentInjector {
             }
         })
         postsPagingViewModel.reloadFavs()
-        postsPagingViewModel.favPagedList.observe(this,
+        postsPagingViewModel.getFavPagedList().observe(this,
             Observer<PagedList<Post>> { list ->
                 requireView().findViewById<ProgressBar>(R.id.progress).visibility =
                     View.GONE
@@ -588,7 +574,7 @@ open class PostListFragment : Fragment(), HasSupportFragmentInjector {
 
         // The quality is passed once, at setup. Later connectionLiveData updates change the field
         // but are not pushed to the adapter.
-        recentPostPagedAdapter.setQuality(connectionQuality)
+        recentPostPagedAdapter.quality = connectionQuality
         binding.recyclerView.adapter = recentPostPagedAdapter
     }
 
@@ -617,7 +603,7 @@ open class PostListFragment : Fragment(), HasSupportFragmentInjector {
         binding.recyclerView.layoutManager = gridManager
         binding.recyclerView.itemAnimator = DefaultItemAnimator()
 
-        recentPostDataPagedAdapter.setQuality(connectionQuality)
+        recentPostDataPagedAdapter.quality = connectionQuality
         binding.recyclerView.adapter = recentPostDataPagedAdapter
     }
 
@@ -684,16 +670,12 @@ open class PostListFragment : Fragment(), HasSupportFragmentInjector {
 
         val gridManager =
             GridLayoutManager(activity, 3)
-        // One span per item, so home items always fill a single column of the three.
-        gridManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
-            override fun getSpanSize(position: Int): Int {
-                return 1
-            }
-        }
+        // The header row (featured collections) fills the whole row of three.
+        gridManager.spanSizeLookup = HomeSpanSizeLookup()
         binding.recyclerView.layoutManager = gridManager
         binding.recyclerView.itemAnimator = DefaultItemAnimator()
 
-        homeDataPagedAdapter.setQuality(connectionQuality)
+        homeDataPagedAdapter.quality = connectionQuality
         binding.recyclerView.adapter = homeDataPagedAdapter
     }
 
@@ -701,7 +683,7 @@ open class PostListFragment : Fragment(), HasSupportFragmentInjector {
         initChipAdapter()
         // 22 and 23 share the chip layout; only the source list differs.
         if (22 == listType) {
-            postsPagingViewModel.tagsPagedList.observe(
+            postsPagingViewModel.getTagsPagedList().observe(
                 this,
                 Observer { list ->
                     if (list != null) {
@@ -718,7 +700,7 @@ open class PostListFragment : Fragment(), HasSupportFragmentInjector {
         if (23 == listType) {
             // colorsPagedList is asserted non-null, so it must exist before this observer is
             // added.
-            postsPagingViewModel.colorsPagedList!!.observe(
+            postsPagingViewModel.getColorsPagedList()!!.observe(
                 this,
                 Observer { list ->
                     if (list != null) {
@@ -735,7 +717,7 @@ open class PostListFragment : Fragment(), HasSupportFragmentInjector {
 
     private fun configurePremiumViewModel() {
         initDataAdapter()
-        postsPagingViewModel.premiumPagedList.observe(this,
+        postsPagingViewModel.getPremiumPagedList().observe(this,
             Observer<PagedList<PostData>> { list ->
                 if (list != null) {
                     requireView().findViewById<ProgressBar>(R.id.progress).visibility =
@@ -751,13 +733,13 @@ open class PostListFragment : Fragment(), HasSupportFragmentInjector {
 
     private fun configureMyDownloadsViewModel() {
         initAdapter()
-        recentPostPagedAdapter.setClickListener(object : AdapterClickListener {
+        recentPostPagedAdapter.clickListener = (object : AdapterClickListener() {
             override fun onFavClicked(post: Post) {
                 Timber.tag(TAG).e("onFavClicked: for " + post.isLiked)
                 postsPagingViewModel.onFavClick(post)
             }
         })
-        postsPagingViewModel.downloadsPagedList.observe(this,
+        postsPagingViewModel.getDownloadsPagedList().observe(this,
             Observer<PagedList<Post>> { list ->
                 requireView().findViewById<ProgressBar>(R.id.progress).visibility =
                     View.GONE
@@ -782,7 +764,7 @@ open class PostListFragment : Fragment(), HasSupportFragmentInjector {
 
     private fun configureRandomViewModel() {
         initDataAdapter()
-        postsPagingViewModel.randomPagedList.observe(this,
+        postsPagingViewModel.getRandomPagedList().observe(this,
             Observer<PagedList<PostData>> { list ->
                 if (list != null) {
                     requireView().findViewById<ProgressBar>(R.id.progress).visibility =
@@ -797,7 +779,7 @@ open class PostListFragment : Fragment(), HasSupportFragmentInjector {
 
     private fun configureHomeViewModel() {
         initHomeDataAdapter()
-        postsPagingViewModel.homePagedList!!.observe(this,
+        postsPagingViewModel.getHomePagedList()!!.observe(this,
             Observer<PagedList<HomeData>> { list ->
                 if (list != null) {
                     requireView().findViewById<ProgressBar>(R.id.progress).visibility =
@@ -805,7 +787,7 @@ open class PostListFragment : Fragment(), HasSupportFragmentInjector {
                     Timber.tag(TAG).d("configureRandomViewModel: DiscoverAdapter set")
                     // setType runs before submitList so the adapter has the current type when it
                     // binds the new page. type!! throws if type is still null.
-                    homeDataPagedAdapter.setType(postsPagingViewModel.type!!)
+                    homeDataPagedAdapter.type = postsPagingViewModel.type!!
                     homeDataPagedAdapter.submitList(list)
                 } else {
                     Timber.tag(TAG).d("configureRandomViewModel: DiscoverAdapter list was null")
@@ -815,7 +797,7 @@ open class PostListFragment : Fragment(), HasSupportFragmentInjector {
 
     private fun configureRecentsViewModel() {
         initDataAdapter()
-        postsPagingViewModel.recentPagedList.observe(this,
+        postsPagingViewModel.getRecentPagedList().observe(this,
             Observer<PagedList<PostData>> { list ->
                 if (list != null) {
                     requireView().findViewById<ProgressBar>(R.id.progress).visibility =
@@ -846,7 +828,7 @@ open class PostListFragment : Fragment(), HasSupportFragmentInjector {
         // The no-argument init runs before the user-specific one.
         currentUserViewModel.init(userId)
 
-        currentUserViewModel.getCurrentUser()!!.observe(this, Observer { currentUser = it })
+        currentUserViewModel.currentUser!!.observe(this, Observer { currentUser = it })
 
         categoryPagingViewModel.getPagedList(listType).observe(
             this, Observer<PagedList<CategoryData>> { pagedList ->

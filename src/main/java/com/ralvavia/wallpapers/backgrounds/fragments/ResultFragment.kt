@@ -91,7 +91,7 @@ class ResultFragment : Fragment(), OnClickHandler {
         resultAdapter = ResultAdapter(GlideApp.with(recyclerView))
         // A span count of 1 gives a single-column list.
         recyclerView.setLayoutManager(GridLayoutManager(recyclerView.getContext(), 1))
-        resultAdapter.setClickHandler(this)
+        resultAdapter.clickHandler = this
         recyclerView.setAdapter(resultAdapter)
         // Injection must come before the executor and postDao are used below.
         AndroidSupportInjection.inject(this);
@@ -111,7 +111,7 @@ class ResultFragment : Fragment(), OnClickHandler {
                 // The query runs on the executor thread, but the adapter must be updated on the
                 // main thread. If the fragment is detached, the result is dropped.
                 activity?.runOnUiThread {
-                    resultAdapter.setPosts(filteredList)
+                    resultAdapter.posts = filteredList
                     resultAdapter.notifyDataSetChanged()
                 }
             }
@@ -229,7 +229,7 @@ class ResultFragment : Fragment(), OnClickHandler {
         //on success listener for Unified-Native-Ads
         builder.forUnifiedNativeAd(OnUnifiedNativeAdLoadedListener { unifiedNativeAd ->
 
-            resultAdapter.getNativeAds().add(unifiedNativeAd)
+            resultAdapter.nativeAds.add(unifiedNativeAd)
             resultAdapter.notifyDataSetChanged()
 
 

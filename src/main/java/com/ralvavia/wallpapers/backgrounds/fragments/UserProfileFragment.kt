@@ -155,6 +155,7 @@ open class UserProfileFragment : BaseFragment(), HasSupportFragmentInjector {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
 
 
     }
@@ -226,7 +227,7 @@ open class UserProfileFragment : BaseFragment(), HasSupportFragmentInjector {
     private fun configureDagger() {
         AndroidSupportInjection.inject(this)
         // navHandler needs the activity before it handles menu or drawer clicks.
-        activity?.let { navHandler.setActivity(it) }
+        activity?.let { navHandler.activity = it }
     }
 
     private fun configureViewModel() {
@@ -577,7 +578,7 @@ open class UserProfileFragment : BaseFragment(), HasSupportFragmentInjector {
         unbinder.unbind()
     }
 
-    override fun getLayoutId() = R.layout.fragment_user_profile
+    override val layoutId = R.layout.fragment_user_profile
 
     /**
      * This is false while no CurrentUser has been received; otherwise it mirrors

@@ -16,7 +16,7 @@ class SyncDownloadJob(context: Context, val workerParams: WorkerParameters) : Ba
     override fun doWork(): Result {
         val id = workerParams.inputData.getString("entity_id")
         if (id != null) {
-            val response = apiWebService.markDownload(id, AndroidUtil.getDeviceId()).execute()
+            val response = apiWebService.markDownload(id, AndroidUtil.deviceId).execute()
             if (response.isSuccessful && response.errorBody() == null) {
                 return Result.success()
 

@@ -22,7 +22,7 @@ class SyncLikeJob(context: Context, var workerParams: WorkerParameters) : BaseJo
         Timber.tag(SyncLikeJob::class.java.simpleName).e("doWork called")
         val id = workerParams.inputData.getString("entity_id")
         if (id != null) {
-            val response = apiWebService.markLike(id, AndroidUtil.getDeviceId()).execute()
+            val response = apiWebService.markLike(id, AndroidUtil.deviceId).execute()
             return if (response.isSuccessful && response.errorBody() == null) {
                 Result.success()
 

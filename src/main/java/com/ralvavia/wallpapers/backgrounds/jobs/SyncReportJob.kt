@@ -31,7 +31,7 @@ class SyncReportJob(context: Context, val workerParams: WorkerParameters) : Base
         }
         // Both id and content are required. A missing value fails without retry.
         if (id != null && text != null) {
-            val response = apiWebService.report(entity, id, text, type, AndroidUtil.getDeviceId()).execute()
+            val response = apiWebService.report(entity, id, text, type, AndroidUtil.deviceId).execute()
             if (response.isSuccessful && response.errorBody() == null) {
                 return Result.success()
 

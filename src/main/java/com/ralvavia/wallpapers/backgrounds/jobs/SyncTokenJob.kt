@@ -48,7 +48,7 @@ class SyncTokenJob(context: Context, val workerParams: WorkerParameters) : BaseJ
             var deviceId: String = Settings.getInstance(applicationContext).getString("device_unique_id", "")
                     ?: throw NullPointerException()
             if (deviceId.isEmpty()) {
-                deviceId = AndroidUtil.getDeviceId()
+                deviceId = AndroidUtil.deviceId
                 Settings.getInstance(applicationContext).edit().putString("device_unique_id", deviceId).apply()
             }
             val calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT"), Locale.getDefault())
@@ -63,7 +63,7 @@ class SyncTokenJob(context: Context, val workerParams: WorkerParameters) : BaseJ
                     "com.ralvavia.wallpapers.backgrounds", getDate(firstInstallTime), locale.country, locale.language, localTime).execute()
 
 
-            if (response.isSuccessful || response.errorBody() == null) {
+            if (response.isSuccessful && response.errorBody() == null) {
                 Timber.tag(TAG).e("onRun: response  body " + (response.body() ?: throw NullPointerException()))
                 // The flag goes to default shared preferences, not Settings.
                 PreferenceManager.getDefaultSharedPreferences(LookApp.getInstance()).edit().putBoolean("token_uploaded", true).apply()

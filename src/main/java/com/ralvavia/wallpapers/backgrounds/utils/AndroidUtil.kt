@@ -75,7 +75,7 @@ object AndroidUtil {
 
             val m_szLongByte = m_szLongID.toByteArray()
             // requireNonNull throws here if MD5 was unavailable above.
-            Objects.requireNonNull(m).update(m_szLongByte, 0, m_szLongID.length)
+            Objects.requireNonNull(m)!!.update(m_szLongByte, 0, m_szLongID.length)
             val m_byteAMD5 = m!!.digest()
             val m_szMD5 = StringBuilder()
             for (i in m_byteAMD5.indices) {

@@ -104,13 +104,13 @@ interface ApiWebService {
                           @Part("bio") bio: RequestBody,
                           @Part("location") location: RequestBody,
                           @Part("link") link: RequestBody,
-                          @Part photo: MultipartBody.Part): Call<Token>
+                          @Part photo: MultipartBody.Part?): Call<Token>
 
     /*
     Search endpoints
      */
     @GET("suggest/{q}")
-    fun getSuggestion(@Path("q") query: String): Call<ArrayList<String>>
+    fun getSuggestion(@Path("q") query: String): Call<List<String>>
 
     /**
      * query is URL-encoded as a query parameter. An empty string is still sent as q=.

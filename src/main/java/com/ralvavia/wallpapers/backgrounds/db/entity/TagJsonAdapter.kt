@@ -104,7 +104,7 @@ class TagJsonAdapter(moshi: Moshi) : JsonAdapter<Tag>() {
             this.constructorRef = localConstructor
         }
         // The final argument fills the DefaultConstructorMarker slot and is passed as null.
-        return localConstructor.newInstance(
+        return localConstructor!!.newInstance(
             id ?: throw Util.missingProperty("id", "id", reader),
             name ?: throw Util.missingProperty("name", "name", reader),
             type,

@@ -59,7 +59,7 @@ interface AppComponent : AndroidInjector<LookApp> {
         fun build(): AppComponent
     }
 
-    fun inject(lookApp: LookApp)
+    override fun inject(lookApp: LookApp)
 
     fun inject(module: LookGlideModule)
 

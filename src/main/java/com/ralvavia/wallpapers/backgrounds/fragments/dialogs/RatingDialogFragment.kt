@@ -16,7 +16,10 @@ import com.ralvavia.wallpapers.backgrounds.R
 import com.ralvavia.wallpapers.backgrounds.activities.ReportActivity
 import com.ralvavia.wallpapers.backgrounds.db.constants.ReportType
 import com.ralvavia.wallpapers.backgrounds.db.constants.Strings
-import kotlinx.android.synthetic.main.layout_rating.view.*
+import android.widget.Button
+import com.ratingwidgets.EmotionView
+import com.ratingwidgets.GradientBackgroundView
+import com.ratingwidgets.RatingView
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.ObsoleteCoroutinesApi
 
@@ -140,3 +143,9 @@ class RatingDialogFragment : DialogFragment() {
         }
     }
 }
+
+private val View.ratingView get() = findViewById<RatingView>(R.id.ratingView)
+private val View.emotionView get() = findViewById<EmotionView>(R.id.emotionView)
+private val View.gradientBackgroundView get() = findViewById<GradientBackgroundView>(R.id.gradientBackgroundView)
+private val View.submitButton get() = findViewById<Button>(R.id.submitButton)
+private val View.skipButton get() = findViewById<Button>(R.id.skipButton)

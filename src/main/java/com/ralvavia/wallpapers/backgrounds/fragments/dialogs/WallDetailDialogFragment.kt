@@ -159,7 +159,7 @@ class WallDetailDialogFragment : BottomSheetDialogFragment() {
         val res = SpannableString("  " + resoltion)
         res.setSpan(ImageSpan(resRaw!!, ImageSpan.ALIGN_BASELINE), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        binding.textResolution.text = resoltion
+        binding.textResolution.text = res
 
         Timber.tag(TAG).e(" resolution : $resoltion ")
 
@@ -174,7 +174,7 @@ class WallDetailDialogFragment : BottomSheetDialogFragment() {
         }
 
         // Commons IO rounds down to whole units, so 1,572,864 bytes shows as "1 MB".
-        val size = SpannableString("  " + FileUtils.byteCountToDisplaySize(post.size))
+        val size = SpannableString("  " + FileUtils.byteCountToDisplaySize(post.size.toLong()))
         size.setSpan(ImageSpan(sizeRaw!!, ImageSpan.ALIGN_BASELINE), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         binding.textSize.text = size

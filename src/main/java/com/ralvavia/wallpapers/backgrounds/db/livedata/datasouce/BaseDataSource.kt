@@ -57,15 +57,15 @@ abstract class BaseDataSource : PageKeyedDataSource<Int, Post>() {
         try {
             if (response.isSuccessful && response.errorBody() == null) {
                 if (favids == null) {
-                    favids = postDao.loadFavPostsIds(liked = true)
+                    favids = postDao.loadFavPostsIds(isLiked = true)
                 }
 
                 if (savedids == null) {
-                    savedids = postDao.loadSavedPostsIds(saved = true)
+                    savedids = postDao.loadSavedPostsIds(isSaved = true)
                 }
 
                 if (watchedids == null) {
-                    watchedids = postDao.loadWatchedPostsIds(watched = true)
+                    watchedids = postDao.loadWatchedPostsIds(isWatched = true)
                 }
 
                 response.body()?.let { body ->
@@ -75,13 +75,13 @@ abstract class BaseDataSource : PageKeyedDataSource<Int, Post>() {
                         // Flags are only ever set to true here. A post absent from a list keeps
                         // the value it arrived with.
                         if (favids!!.contains(post.id)) {
-                            post.liked = true
+                            post.isLiked = true
                         }
                         if (watchedids!!.contains(post.id)) {
-                            post.watched = true
+                            post.isWatched = true
                         }
                         if (savedids!!.contains(post.id)) {
-                            post.saved = true
+                            post.isSaved = true
                         }
                         posts.add(post)
                     }

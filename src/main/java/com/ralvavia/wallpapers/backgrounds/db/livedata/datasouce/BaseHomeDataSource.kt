@@ -78,9 +78,9 @@ abstract class BaseHomeDataSource : PageKeyedDataSource<Int, HomeData>() {
                     item.lastRefresh = lastRefresh
                     // Flags are only ever set to true here. A true value sent by the server is
                     // never cleared.
-                    if (favids!!.contains(item.id)) item.liked = true
-                    if (watchedids!!.contains(item.id)) item.watched = true
-                    if (savedids!!.contains(item.id)) item.saved = true
+                    if (favids!!.contains(item.id)) item.isLiked = true
+                    if (watchedids!!.contains(item.id)) item.isWatched = true
+                    if (savedids!!.contains(item.id)) item.isSaved = true
                     posts.add(item)
                 }
                 if (apiResponse.users != null) {

@@ -65,9 +65,9 @@ abstract class BasePostDataSource : PageKeyedDataSource<Int, PostData>() {
                 for (item in apiResponse!!.posts!!) {
                     item.lastRefresh = lastRefresh
                     // Flags are only raised to true, never cleared.
-                    if (favids!!.contains(item.id)) item.liked = true
-                    if (watchedids!!.contains(item.id)) item.watched = true
-                    if (savedids!!.contains(item.id)) item.saved = true
+                    if (favids!!.contains(item.id)) item.isLiked = true
+                    if (watchedids!!.contains(item.id)) item.isWatched = true
+                    if (savedids!!.contains(item.id)) item.isSaved = true
                     posts.add(item)
                 }
                 if (apiResponse.users != null) {

@@ -40,7 +40,7 @@ class HomeDataSource(internal var mode: Int) : BaseHomeDataSource() {
         }
         // If no cached post is newer than the max refresh time, the first page comes from the
         // server. isRefresh then stays true, so every later loadAfter also goes to the server.
-        if (postDao!!.hasPost(getMaxRefreshTime()!!)==null)
+        if (postDao!!.hasPost(maxRefreshTime!!)==null)
         {
             isRefresh = true
             posts = loadPosts(0, params.requestedLoadSize)

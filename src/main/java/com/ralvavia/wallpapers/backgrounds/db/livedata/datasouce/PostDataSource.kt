@@ -30,7 +30,7 @@ class PostDataSource(internal var index: Int, internal var catId: String) : Base
             else
                 posts = loadCollecitonPosts(0, params.requestedLoadSize)
         }
-        if (postDao!!.hasCategoryPost(catId, getMaxRefreshTime()!!)==null)//no fresh cached post: reload the first page from the server
+        if (postDao!!.hasCategoryPost(catId, maxRefreshTime!!)==null)//no fresh cached post: reload the first page from the server
         {
             // Once set, this stays true for the life of this source, so every loadAfter fetches
             // from the server.

@@ -25,7 +25,7 @@ class PremiumPostDataSource : BasePostDataSource() {
         if (posts.size==0 || posts.size<params.requestedLoadSize){
             posts = loadPosts(0, params.requestedLoadSize)
         }
-        if (postDao!!.hasProPost(getMaxRefreshTime()!!)==null)//no fresh cached post: reload the first page from the server
+        if (postDao!!.hasProPost(maxRefreshTime!!)==null)//no fresh cached post: reload the first page from the server
         {
             // From here on, every loadAfter fetches from the server until isReachedEnd is set.
             isRefresh = true

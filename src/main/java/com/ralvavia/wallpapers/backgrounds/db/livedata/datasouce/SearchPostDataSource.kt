@@ -59,7 +59,7 @@ class SearchPostDataSource(internal var query: String) :
     @Throws(IOException::class)
     private fun loadPosts(page: Int, perPage: Int): List<Post> {
         // When offline, an empty page is returned instead of making a network call.
-        if(!connectionLiveData.isConnected)
+        if(!connectionLiveData.isConnected())
             return ArrayList()
 
         val response = apiWebService.search(query, page, perPage).execute()

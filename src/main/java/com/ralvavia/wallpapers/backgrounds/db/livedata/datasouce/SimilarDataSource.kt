@@ -61,7 +61,7 @@ class SimilarDataSource(
     @Throws(IOException::class)
     private fun loadPosts(page: Int, perPage: Int): List<Post> {
         // When offline, the initial page holds only the post and later pages are empty.
-        if(!connectionLiveData.isConnected)
+        if(!connectionLiveData.isConnected())
             return ArrayList()
 
         val response = apiWebService.getSimilar(postId, page, perPage).execute()

@@ -79,7 +79,7 @@ class SimilarPostDataSource(
 
     @Throws(IOException::class)
     private fun loadPosts(page: Int, perPage: Int): List<Post> {
-        if(!connectionLiveData.isConnected)
+        if(!connectionLiveData.isConnected())
             return ArrayList()
 
         // Server pages are the category's posts filtered only by catId, unlike the local query

@@ -57,7 +57,7 @@ class TagDataSource(internal var type: Int) :
 
     @Throws(IOException::class)
     private fun loadTags(page: Int, perPage: Int): List<String> {
-        if(!connectionLiveData.isConnected)
+        if(!connectionLiveData.isConnected())
             return ArrayList()
         // Type 22 loads tags, any other type loads colors
         return if(type== 22) {

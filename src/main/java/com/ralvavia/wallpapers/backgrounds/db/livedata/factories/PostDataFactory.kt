@@ -27,12 +27,12 @@ class PostDataFactory(
     override fun create(): DataSource<Int, PostData> {
         // Modes 12 and 21 need a non-null catId, or the !! below throws.
         if(mode != null && mode == 12) {
-            dataSource = PostDataSource(mode = mode!!, catId = catId!!)
+            dataSource = PostDataSource(index = mode!!, catId = catId!!)
             LookApp.component!!.inject(dataSource as PostDataSource)
             datasourceLiveData.postValue(dataSource)
             return dataSource
         }else if (mode != null && mode  == 21) {
-            dataSource = PostDataSource(mode = mode!!, catId = catId!!)
+            dataSource = PostDataSource(index = mode!!, catId = catId!!)
             LookApp.component!!.inject(dataSource as PostDataSource)
             datasourceLiveData.postValue(dataSource)
             return dataSource

@@ -42,8 +42,8 @@ constructor(private val webservice: ApiWebService, private val userDao: CurrentU
             if (existingUser != null) {
                 Timber.tag(javaClass.simpleName).e("refreshUser")
                 // With no stored user, or a stored user without a token, no request is sent.
-                if (existingUser.getToken() != null) {
-                    val call = webservice.getCurrentUser("Bearer ${existingUser.getToken()!!}")
+                if (existingUser.token != null) {
+                    val call = webservice.getCurrentUser("Bearer ${existingUser.token!!}")
                     call.enqueue(object : Callback<Token> {
                         override fun onResponse(call: Call<Token>, response: Response<Token>) {
                             Log.e("TAG", "DATA REFRESHED FROM NETWORK" + response)
@@ -53,16 +53,16 @@ constructor(private val webservice: ApiWebService, private val userDao: CurrentU
                                 if (response.body() != null) {
                                     val token = response.body()
                                     if (token != null) {
-                                        val user = token.getUser()!!
-                                        user.setLogin(true)
-                                        user.setToken(response.body()!!.getAccessToken()!!)
+                                        val user = token.user!!
+                                        user.isLogin = true
+                                        user.token = response.body()!!.accessToken!!
                                         // Provider flags are carried over from the stored user,
                                         // not taken from the response.
-                                        user.setFacebook(existingUser.isFacebook())
-                                        user.setGoogle(existingUser.isGoogle())
-                                        user.setLastRefresh(OffsetDateTime.now(ZoneId.of("UTC")))
+                                        user.isFacebook = existingUser.isFacebook
+                                        user.isGoogle = existingUser.isGoogle
+                                        user.lastRefresh = OffsetDateTime.now(ZoneId.of("UTC"))
                                         // A user without an id is not saved.
-                                        if (user.getId() != null) {
+                                        if (user.id != null) {
                                             userDao.save(user)
                                         }
                                     }

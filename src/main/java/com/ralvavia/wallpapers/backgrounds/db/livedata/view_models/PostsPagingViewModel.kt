@@ -45,35 +45,35 @@ class PostsPagingViewModel @Inject constructor(val recentPagedRepository: Recent
     }
 
     fun getPremiumPagedList(): LiveData<PagedList<PostData>> {
-        return recentPagedRepository.premiumPosts
+        return recentPagedRepository.getPremiumPosts()
     }
 
     fun getRandomPagedList(): LiveData<PagedList<PostData>> {
-        return recentPagedRepository.randomPosts
+        return recentPagedRepository.getRandomPosts()
     }
 
 
     fun getDownloadsPagedList(): LiveData<PagedList<Post>> {
-        return recentPagedRepository.downloadsPosts
+        return recentPagedRepository.getDownloadsPosts()
     }
 
     fun getRecentPagedList(): LiveData<PagedList<PostData>> {
-        return recentPagedRepository.pagedList
+        return recentPagedRepository.getPagedList()
     }
 
     fun getFavPagedList(): LiveData<PagedList<Post>> {
 
-        return recentPagedRepository.favPosts
+        return recentPagedRepository.getFavPosts()
 
 
     }
 
     fun getTagsPagedList(): LiveData<PagedList<String>> {
-        return recentPagedRepository.tags
+        return recentPagedRepository.getTags()
     }
 
     fun getColorsPagedList(): LiveData<PagedList<String>> {
-        return recentPagedRepository.colors
+        return recentPagedRepository.getColors()
     }
 
     fun getCategoriesPosts(id: String): LiveData<PagedList<PostData>> {

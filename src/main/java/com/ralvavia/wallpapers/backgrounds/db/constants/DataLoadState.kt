@@ -1,0 +1,7 @@
+package com.ralvavia.wallpapers.backgrounds.db.constants
+
+object DataLoadState {
+    const val LOADING = 1
+    const val LOADED = 2
+    const val FAILED = 3
+}

@@ -1,0 +1,67 @@
+package com.ralvavia.wallpapers.backgrounds
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ralvavia.wallpapers.backgrounds.activities.LauncherActivity
+import com.ralvavia.wallpapers.backgrounds.activities.StartActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * The start run (README): plays the host. With the backend stand-in running, it launches
+ * StartActivity, lets the splash hand over to LauncherActivity, saves a screenshot and prints the
+ * texts on the screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStart {
+    @Test
+    fun start() {
+        println("backend stand-in at " + TestHost.backend.baseUrl())
+        val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        val next = TestHost.let { host ->
+            host.waitFor { shadowOf(start).peekNextStartedActivity() != null }
+            shadowOf(start).nextStartedActivity
+        }
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, next).setup().get()
+        val root = launcher.window.decorView
+        TestHost.waitFor(20) { (recyclers(root).firstOrNull()?.adapter?.itemCount ?: 0) > 1 }
+        TestHost.waitFor(3) { false }
+
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("app/target/start.png")
+        file.parentFile.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot: " + file.absolutePath)
+        println("texts on the launcher: " + texts(root))
+        ShadowDialog.getLatestDialog()?.let { println("texts of the dialog on top: " + texts(it.window!!.decorView)) }
+        println("items in the home list: " + recyclers(root).firstOrNull()?.adapter?.itemCount)
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun recyclers(view: View): List<RecyclerView> = when (view) {
+        is RecyclerView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { recyclers(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

@@ -1,0 +1,57 @@
+package com.ralvavia.wallpapers.backgrounds
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.ralvavia.wallpapers.backgrounds.activities.LauncherActivity
+import com.ralvavia.wallpapers.backgrounds.activities.StartActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class LauncherTest {
+    @Before
+    fun setUp() {
+        TestHost.backend
+    }
+
+    @Test
+    fun startLeadsToTheLauncherWhoseHomeListsPostsFromTheBackend() {
+        val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        assertTrue(TestHost.waitFor { shadowOf(start).peekNextStartedActivity() != null })
+        val next = shadowOf(start).nextStartedActivity
+        assertEquals(LauncherActivity::class.java.name, next.component!!.className)
+        assertTrue(start.isFinishing)
+
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, next).setup().get()
+        val home = recyclers(launcher.window.decorView).first()
+        // The featured strip heads the home list, then the popular wallpapers.
+        assertTrue(TestHost.waitFor(20) { (home.adapter?.itemCount ?: 0) > 20 })
+    }
+
+    @Test
+    fun theLicenceShowsOnTheFirstStartUntilItIsAgreed() {
+        Robolectric.buildActivity(LauncherActivity::class.java).setup()
+        val licence = ShadowDialog.getLatestDialog()
+        assertTrue(licence.isShowing)
+        licence.findViewById<View>(R.id.agree).performClick()
+        assertTrue(!licence.isShowing)
+
+        Robolectric.buildActivity(LauncherActivity::class.java).setup()
+        assertSame(licence, ShadowDialog.getLatestDialog())
+    }
+
+    private fun recyclers(view: View): List<RecyclerView> = when (view) {
+        is RecyclerView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { recyclers(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

@@ -5,6 +5,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvavia.wallpapers.backgrounds.activities.LauncherActivity
 import com.ralvavia.wallpapers.backgrounds.activities.StartActivity
+import com.ralvavia.wallpapers.backgrounds.utils.Settings
+import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -39,6 +41,8 @@ class LauncherTest {
 
     @Test
     fun theLicenceShowsOnTheFirstStartUntilItIsAgreed() {
+        // Settings keeps one SharedPreferences for the whole run, as it would for one app process.
+        Settings.getInstance(ApplicationProvider.getApplicationContext()).edit().remove("license_agree_done").commit()
         Robolectric.buildActivity(LauncherActivity::class.java).setup()
         val licence = ShadowDialog.getLatestDialog()
         assertTrue(licence.isShowing)

@@ -15,6 +15,7 @@ import android.widget.Filterable
 import android.widget.ImageView
 import android.widget.TextView
 
+import com.ralvavia.wallpapers.backgrounds.LookApp
 import com.ralvavia.wallpapers.backgrounds.R
 import com.ralvavia.wallpapers.backgrounds.api.endpoints.ApiWebService
 import com.ralvavia.wallpapers.backgrounds.db.entity.History
@@ -267,5 +268,6 @@ class AutoCompleteAdapter(context: Activity) : BaseAdapter(), Filterable {
     init {
         mContext = context
         inflater = LayoutInflater.from(mContext)
+        LookApp.component.inject(this)
     }
 }

@@ -96,6 +96,8 @@ class ResultAdapter(internal var glide: RequestManager) : RecyclerView.Adapter<R
                 hold.bind.posts = posts
                 if (this::clickHandler.isInitialized) {
                     hold.bind.clickHandler = clickHandler
+                    // The row's title opens all the similar wallpapers of the category.
+                    posts.firstOrNull()?.let { post -> hold.bind.title.setOnClickListener { clickHandler.onAllClick(post) } }
                 }
 
             }

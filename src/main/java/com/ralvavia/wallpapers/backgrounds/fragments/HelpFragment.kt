@@ -4,14 +4,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import com.ralvavia.wallpapers.backgrounds.R
 import com.ralvavia.wallpapers.backgrounds.utils.SystemUtils
 
 /**
- * A plain page of help text. MainActivity sets the help title on its action bar.
+ * A plain page of help text under a toolbar titled help_title. MainActivity's theme has no action
+ * bar, so the title it sets there shows nowhere: the page carries its own.
  */
 class HelpFragment : Fragment() {
 
@@ -31,6 +34,13 @@ class HelpFragment : Fragment() {
         val scrollView = ScrollView(context)
         scrollView.addView(text, ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
-        return scrollView
+
+        val toolbar = Toolbar(context)
+        toolbar.setTitle(R.string.help_title)
+        val page = LinearLayout(context)
+        page.orientation = LinearLayout.VERTICAL
+        page.addView(toolbar)
+        page.addView(scrollView)
+        return page
     }
 }

@@ -185,10 +185,10 @@ open class PostListFragment : Fragment(), HasSupportFragmentInjector {
                     if (!binding.viewConnect.isInflated){
                         binding.viewConnect.viewStub?.inflate()
                     }else{
-                        binding.viewConnect.viewStub?.visibility = View.VISIBLE
+                        binding.viewConnect.root?.visibility = View.VISIBLE
                     }
                 }else{
-                    binding.viewConnect.viewStub?.visibility = View.GONE
+                    binding.viewConnect.root?.visibility = View.GONE
                 }
             }
         })
@@ -528,13 +528,13 @@ open class PostListFragment : Fragment(), HasSupportFragmentInjector {
                 if (list != null) {
                     Timber.tag(TAG).d("configureViewModel: favAdapter set" + list.size)
                     recentPostPagedAdapter.submitList(list)
-                    // A ViewStub leaves the hierarchy when it inflates, so its parent becomes null
-                    // afterwards. This check keeps a second inflate from throwing
-                    // IllegalStateException.
-                    if (list.isEmpty() && requireView().findViewById<ViewStub>(R.id.viewStub).parent != null) {
+                    // A ViewStub leaves the hierarchy when it inflates, so findViewById no longer
+                    // finds it afterwards. This check keeps a later list from inflating it again
+                    // (IllegalStateException) or touching it (NullPointerException).
+                    if (list.isEmpty() && requireView().findViewById<ViewStub>(R.id.viewStub)?.parent != null) {
                         requireView().findViewById<ViewStub>(R.id.viewStub).inflate()
                     }else{
-                        requireView().findViewById<ViewStub>(R.id.viewStub).visibility = View.GONE
+                        requireView().findViewById<ViewStub>(R.id.viewStub)?.visibility = View.GONE
 
                     }
                 } else {

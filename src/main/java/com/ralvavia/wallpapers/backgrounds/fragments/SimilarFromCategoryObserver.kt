@@ -5,6 +5,7 @@ import android.widget.ProgressBar
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.GridLayoutManager
 
 import com.ralvavia.wallpapers.backgrounds.R
 import com.ralvavia.wallpapers.backgrounds.adapter.AdapterClickListener
@@ -38,6 +39,7 @@ class SimilarFromCategoryObserver(
             fragment.postAdapter = PostAdapter(context,
                 postsList,
                 clickListener)
+            fragment.binding.recyclerView.layoutManager = GridLayoutManager(context, 3)
             fragment.binding.recyclerView.adapter = fragment.postAdapter
 
             Timber.tag(fragment.TAG).e("configureSimilarFromCategoryViewModel: postsSize ${postsList.size}")

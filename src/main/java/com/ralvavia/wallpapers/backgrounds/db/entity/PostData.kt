@@ -48,7 +48,7 @@ data class PostData(
     companion object {
         @BindingAdapter("imageUrl")
         @JvmStatic
-        fun loadThumb(view: ImageView, thumb: String) {
+        fun loadThumb(view: ImageView, thumb: String?) {
             // The transforms run in order: the image is cropped first, then the corners are
             // rounded with a 12dp radius converted to pixels.
             Glide.with(view.context)

@@ -1,5 +1,7 @@
 package com.ralvavia.wallpapers.backgrounds
 
+import com.ralvavia.wallpapers.backgrounds.TestHost.recyclers
+import com.ralvavia.wallpapers.backgrounds.TestHost.texts
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -47,21 +49,10 @@ class AppStart {
         file.parentFile.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screenshot: " + file.absolutePath)
-        println("texts on the launcher: " + texts(root))
-        ShadowDialog.getLatestDialog()?.let { println("texts of the dialog on top: " + texts(it.window!!.decorView)) }
+        println("texts on the launcher: " + texts(root).filter { it.isNotBlank() })
+        ShadowDialog.getLatestDialog()?.let { println("texts of the dialog on top: " + texts(it.window!!.decorView).filter { it.isNotBlank() }) }
         println("items in the home list: " + recyclers(root).firstOrNull()?.adapter?.itemCount)
     }
 
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
-    private fun recyclers(view: View): List<RecyclerView> = when (view) {
-        is RecyclerView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { recyclers(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

@@ -1,5 +1,6 @@
 package com.ralvavia.wallpapers.backgrounds
 
+import com.ralvavia.wallpapers.backgrounds.TestHost.texts
 import android.app.Application
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -289,10 +290,4 @@ class BrowsingTest {
         colors = listOf("2266aa"), photo = "p", thumb = "t", mini = "m", created_date = date(1), user_id = null
     )
 
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

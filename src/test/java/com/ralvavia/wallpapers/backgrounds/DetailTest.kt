@@ -1,5 +1,6 @@
 package com.ralvavia.wallpapers.backgrounds
 
+import com.ralvavia.wallpapers.backgrounds.TestHost.recyclers
 import android.app.Activity
 import android.app.WallpaperManager
 import android.content.Intent
@@ -218,9 +219,4 @@ class DetailTest {
             }
         } ?: -1
 
-    private fun recyclers(view: View): List<RecyclerView> = when (view) {
-        is RecyclerView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { recyclers(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

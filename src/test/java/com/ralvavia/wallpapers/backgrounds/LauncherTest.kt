@@ -1,5 +1,6 @@
 package com.ralvavia.wallpapers.backgrounds
 
+import com.ralvavia.wallpapers.backgrounds.TestHost.recyclers
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -53,9 +54,4 @@ class LauncherTest {
         assertSame(licence, ShadowDialog.getLatestDialog())
     }
 
-    private fun recyclers(view: View): List<RecyclerView> = when (view) {
-        is RecyclerView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { recyclers(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

@@ -1,5 +1,6 @@
 package com.ralvavia.wallpapers.backgrounds
 
+import com.ralvavia.wallpapers.backgrounds.TestHost.texts
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
@@ -54,12 +55,6 @@ class SettingsTest {
 
     private fun settings() = Robolectric.buildActivity(MainActivity::class.java, drawer(launcher(), R.id.nav_settings)).setup().get()
 
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -43,16 +43,22 @@ class AppStart {
 
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 1920)
-        val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        val file = File("app/target/start.png")
-        file.parentFile.mkdirs()
-        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("screenshot: " + file.absolutePath)
+        screenshot(root, "app/target/start.png")
         println("texts on the launcher: " + texts(root).filter { it.isNotBlank() })
-        ShadowDialog.getLatestDialog()?.let { println("texts of the dialog on top: " + texts(it.window!!.decorView).filter { it.isNotBlank() }) }
+        ShadowDialog.getLatestDialog()?.let {
+            screenshot(it.window!!.decorView, "app/target/start-dialog.png")
+            println("texts of the dialog on top: " + texts(it.window!!.decorView).filter { it.isNotBlank() })
+        }
         println("items in the home list: " + recyclers(root).firstOrNull()?.adapter?.itemCount)
     }
 
-
+    /** Draws [view] at the size it was laid out to and saves it as a PNG. */
+    private fun screenshot(view: View, path: String) {
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File(path)
+        file.parentFile.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot: " + file.absolutePath)
+    }
 }

@@ -38,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -118,7 +119,9 @@ class DetailTest {
         assertTrue(listShows(mainWith(Strings.FRAGMENT_DOWNLOADS), "p5"))
     }
 
+    /** Under native graphics, as in the start run, decoding the saved file needs java.io opened to it. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun setAsWallpaperSetsThePostsPictureAndCropOpensTheCropScreen() {
         val detail = openFromCategory("c4", "p9")
         detail.binding.actionSetWall.performClick()

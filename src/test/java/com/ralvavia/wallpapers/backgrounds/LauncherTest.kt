@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,13 +42,18 @@ class LauncherTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theLicenceShowsOnTheFirstStartUntilItIsAgreed() {
         // Settings keeps one SharedPreferences for the whole run, as it would for one app process.
         Settings.getInstance(ApplicationProvider.getApplicationContext()).edit().remove("license_agree_done").commit()
         Robolectric.buildActivity(LauncherActivity::class.java).setup()
         val licence = ShadowDialog.getLatestDialog()
         assertTrue(licence.isShowing)
-        licence.findViewById<View>(R.id.agree).performClick()
+        // With text measured as on a device, the agree button still lies whole inside the window.
+        val agree = licence.findViewById<View>(R.id.agree)
+        val at = IntArray(2).also { agree.getLocationInWindow(it) }
+        assertTrue(agree.height > 0 && at[1] + agree.height <= licence.window!!.decorView.height)
+        agree.performClick()
         assertTrue(!licence.isShowing)
 
         Robolectric.buildActivity(LauncherActivity::class.java).setup()

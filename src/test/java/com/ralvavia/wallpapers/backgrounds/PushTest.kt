@@ -16,6 +16,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /** Issue 10: the push token registers the device with the backend; a push message shows a notification. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +41,9 @@ class PushTest {
         assertEquals(version.versionName to version.versionCode.toString(),
                 installation["version_code"] to installation["version_no"])
         assertEquals(app.packageName, installation["package_name"])
+        // The backend's dates are on a 24-hour clock (under Robolectric the install time is the epoch).
+        assertEquals(SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date(version.firstInstallTime)),
+                installation["install_date"])
         assertTrue(TestHost.waitFor { PreferenceManager.getDefaultSharedPreferences(app).getBoolean("token_uploaded", false) })
     }
 

@@ -82,7 +82,7 @@ class SyncTokenJob(context: Context, val workerParams: WorkerParameters) : BaseJ
         // The calendar uses the default time zone, so the install time is rendered as local time.
         val calendar = Calendar.getInstance(Locale.US)
         calendar.timeInMillis = milliSeconds
-        return DateFormat.format("yyyy-MM-dd hh:mm:ss", calendar).toString()
+        return DateFormat.format("yyyy-MM-dd HH:mm:ss", calendar).toString()
     }
 
 }

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -27,6 +28,7 @@ import java.io.FileOutputStream
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class AppStart {
     @Test
     fun start() {
@@ -40,9 +42,6 @@ class AppStart {
         val root = launcher.window.decorView
         TestHost.waitFor(20) { (recyclers(root).firstOrNull()?.adapter?.itemCount ?: 0) > 1 }
         TestHost.waitFor(3) { false }
-
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
         screenshot(root, "app/target/start.png")
         println("texts on the launcher: " + texts(root).filter { it.isNotBlank() })
         ShadowDialog.getLatestDialog()?.let {

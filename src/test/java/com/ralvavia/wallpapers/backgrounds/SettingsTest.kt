@@ -65,7 +65,12 @@ class SettingsTest {
         Glide.tearDown()
         val cache = File(app.cacheDir, "image_manager_disk_cache").apply { mkdirs() }
         File(cache, "old").writeBytes(ByteArray(2048))
-        val main = settings()
+        // Destroying the launcher once Settings is asked for cancels its picture loads, so that
+        // none of them lands in the cache after the clear.
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup()
+        val intent = drawer(launcher.get(), R.id.nav_settings)
+        launcher.pause().stop().destroy()
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val size = main.findViewById<ViewGroup>(R.id.layout_cache).getChildAt(2) as TextView
         assertTrue(TestHost.waitFor { size.text.contains("Total: ") && !size.text.endsWith(" 0 B") })
         assertTrue(texts(main.window.decorView).contains("0.15"))

@@ -154,6 +154,11 @@ public class AppCrashHandler implements Thread.UncaughtExceptionHandler {
         try {
             fos = new FileOutputStream(filename);
         } catch (FileNotFoundException e1) {
+            process.destroy();
+            try {
+                isr.close();
+            } catch (IOException e2) {
+            }
             return;
         }
 

@@ -302,6 +302,7 @@ class CropActivity : Activity() {
                 // The full-size original is loaded without the disk cache, so the wallpaper is
                 // scaled from the source resolution.
                 if (picUri != null) {
+                    runOnUiThread {
                     Glide.with(this@CropActivity)
                             .asBitmap()
                             .load(picUri)
@@ -333,6 +334,7 @@ class CropActivity : Activity() {
 
                                 }
                             })
+                    }
                 } else if (this::picBitmap.isInitialized) {
                     try {
                         // Set Wallpaper Code Start
@@ -452,7 +454,7 @@ class CropActivity : Activity() {
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
-        picUri = savedInstanceState.getParcelable("pic_uri")
+        savedInstanceState.getParcelable<Uri>("pic_uri")?.let { picUri = it }
     }
 
     private fun createTempFile() {

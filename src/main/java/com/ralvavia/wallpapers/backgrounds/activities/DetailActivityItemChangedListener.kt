@@ -69,6 +69,7 @@ internal class DetailActivityItemChangedListener<T : RecyclerView.ViewHolder>(pr
                         resource: Bitmap,
                         transition: Transition<in Bitmap?>?
                     ) {
+                        if (activity.currentPost !== post) return
                         // With no view holder, only the window background is updated. The muted
                         // palette colour falls back to colorDark when no muted swatch is found.
                         if (viewHolder != null) {

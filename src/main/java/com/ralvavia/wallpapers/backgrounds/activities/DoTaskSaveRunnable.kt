@@ -17,11 +17,12 @@ import timber.log.Timber
  */
 class DoTaskSaveRunnable(private val activity: DetailActivity, private val file: Ref.ObjectRef<File>) : Runnable {
     override fun run() {
+        val post = activity.currentPost!!
         try {
             // The target is named by the last segment of the photo path and is overwritten if
             // present.
-            FileUtils.copyFile(file.element, File(LookApp.wallpaperExternalStorage, FilenameUtils.getName((activity.currentPost!!.photo))))
-            activity.runOnUiThread(Runnable { activity.postViewModel.onSaved(activity.currentPost!!) })
+            FileUtils.copyFile(file.element, File(LookApp.wallpaperExternalStorage, FilenameUtils.getName((post.photo))))
+            activity.runOnUiThread(Runnable { activity.postViewModel.onSaved(post) })
         } catch (ioe: IOException) {
             Timber.tag(activity.TAG).e("onViewClick: ioe $ioe")
         }

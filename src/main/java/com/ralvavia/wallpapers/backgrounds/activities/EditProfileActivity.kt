@@ -264,11 +264,13 @@ class EditProfileActivity : AppCompatActivity() {
                     val imageUri = result.uri
 
                     imagepath = storeIcon(
-                        BitmapFactory.decodeStream(
-                            contentResolver.openInputStream(imageUri),
-                            null,
-                            null
-                        )
+                        contentResolver.openInputStream(imageUri)?.use {
+                            BitmapFactory.decodeStream(
+                                it,
+                                null,
+                                null
+                            )
+                        }
                     )
                     isImageUpdated = true
 
@@ -284,12 +286,26 @@ class EditProfileActivity : AppCompatActivity() {
                         )
 
                 } catch (e: Exception) {
+                    Log.e(TAG, "Error storing cropped image", e)
+                    Snackbar.make(
+                        editProfile,
+                        R.string.image_not_selected,
+                        Snackbar.LENGTH_SHORT
+                    )
+                        .show()
                 }
 
             } else if (resultCode ==
                 CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE
             ) {
                 val error = result.error
+                Log.e(TAG, "Crop failed", error)
+                Snackbar.make(
+                    editProfile,
+                    R.string.image_not_selected,
+                    Snackbar.LENGTH_SHORT
+                )
+                    .show()
             }
         }
     }

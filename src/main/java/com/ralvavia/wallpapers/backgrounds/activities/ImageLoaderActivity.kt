@@ -65,6 +65,7 @@ class ImageLoaderActivity : AppCompatActivity(), View.OnClickListener {
         mImageAdapter = ImageAdapter(this)
         mRecyclerView.layoutManager = GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false)
         mRecyclerView.adapter = mImageAdapter
+        GetImageTask(this).execute()
     }
 
     private fun image(ext: String): Boolean {
@@ -125,7 +126,7 @@ class ImageLoaderActivity : AppCompatActivity(), View.OnClickListener {
             super.onPostExecute(imgList)
             val activity = mContext.get()
             val adapter = activity?.mImageAdapter
-            adapter!!.loadImages(imgList)
+            adapter?.loadImages(imgList)
         }
     }
 

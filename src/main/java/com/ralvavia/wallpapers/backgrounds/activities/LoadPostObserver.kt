@@ -1,5 +1,6 @@
 package com.ralvavia.wallpapers.backgrounds.activities
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.paging.PagedList
 
@@ -13,6 +14,8 @@ import timber.log.Timber
  * Fills the detail sheet for postId and loads its similar posts into recentPostPagedAdapter.
  */
 class LoadPostObserver(private val activity: DetailActivity, private val postId: String) : Observer<Post?> {
+    private var similarLiveData: LiveData<PagedList<Post>>? = null
+    private var similarObserver: Observer<PagedList<Post>>? = null
     /**
      * A null post is ignored, leaving the previously shown post on screen.
      */
@@ -45,8 +48,10 @@ class LoadPostObserver(private val activity: DetailActivity, private val postId:
             Timber.tag(activity.TAG).e(" tags {$post.tags.size} colors {$post.colors.size} $postId  $post.category_id")
             // With no tags and no colors, similar posts are looked up by category; otherwise by
             // postId.
+            similarObserver?.let { similarLiveData?.removeObserver(it) }
             if ((post.tags.size == 0) && post.colors.size == 0) {
                 activity.postViewModel.getSimilarPosts(postId, post.category_id)
+                    .also { similarLiveData = it }
                     .observe(activity, object :
                         Observer<PagedList<Post>> {
                         override fun onChanged(posts: PagedList<Post>?) {
@@ -60,9 +65,9 @@ class LoadPostObserver(private val activity: DetailActivity, private val postId:
                                     .d("configureViewModel: DiscoverAdapter list was null")
                             }
                         }
-                    })
+                    }.also { similarObserver = it })
             } else {
-                activity.postViewModel.getSimilar(postId).observe(activity, object :
+                activity.postViewModel.getSimilar(postId).also { similarLiveData = it }.observe(activity, object :
                     Observer<PagedList<Post>> {
                     override fun onChanged(posts: PagedList<Post>?) {
                         if (posts != null) {
@@ -74,7 +79,7 @@ class LoadPostObserver(private val activity: DetailActivity, private val postId:
                                 .d("configureViewModel: DiscoverAdapter list was null")
                         }
                     }
-                })
+                }.also { similarObserver = it })
             }
             Timber.tag(activity.TAG)
                 .e(" connection connectionQuality " + activity.connectionQuality.name + " ordinal " + activity.connectionQuality.ordinal)

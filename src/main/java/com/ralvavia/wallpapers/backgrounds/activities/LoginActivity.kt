@@ -269,7 +269,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener {
                     Toast.makeText(this@LoginActivity, R.string.login_exception, Toast.LENGTH_SHORT).show()
 
 
-                    showLayout(true)
+                    showLayout(false)
                 }
             })
         } catch (e: ApiException) {

@@ -42,7 +42,7 @@ class AutoCompleteAdapter(context: Activity) : BaseAdapter(), Filterable {
     private val mContext: Context
     private val inflater: LayoutInflater
     /**
-     * While true, performFiltering starts no new request; onResponse sets it back to false.
+     * While true, performFiltering starts no new request; onResponse or onFailure sets it back to false.
      */
     private var mIsExecuting = false
     private var mFilter: SearchFilter? = null
@@ -160,6 +160,7 @@ class AutoCompleteAdapter(context: Activity) : BaseAdapter(), Filterable {
                 // prefix match ignores case.
                 val input = constraint.toString().toLowerCase(Locale.getDefault())
                 if (!mIsExecuting) {
+                    mIsExecuting = true
                     // The request is asynchronous, so this pass matches against the suggestions
                     // from an earlier response.
                     getSuggestion(input)
@@ -211,7 +212,7 @@ class AutoCompleteAdapter(context: Activity) : BaseAdapter(), Filterable {
         api.getSuggestion(q).enqueue(object :
             Callback<List<String>> {
             override fun onFailure(call: Call<List<String>>, t: Throwable) {
-
+                mIsExecuting = false
             }
 
             override fun onResponse(

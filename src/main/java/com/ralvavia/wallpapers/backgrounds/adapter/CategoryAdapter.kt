@@ -63,15 +63,15 @@ class CategoryAdapter(context: Context) : PagedListAdapter<CategoryData, Recycle
         if (hold is CategoryViewHolder) {
             val holder = hold
 
-            val data = getItem(i) as CategoryData
+            val data = getItem(i) ?: return
 
             if (data.category != null) {
                 holder.setItem(data.category!!)
                 holder.image.scaleType = ImageView.ScaleType.CENTER_CROP
 
 
-                // Title is set only when both word and title exist; otherwise a reused holder
-                // keeps its old title.
+                // Title is cleared first and set only when both word and title exist.
+                holder.title.text = null
                 if (data.category!!.word != null) {
                     if (data.category!!.word?.title != null) {
                         holder.title.text = data.category!!.word?.title
@@ -88,7 +88,7 @@ class CategoryAdapter(context: Context) : PagedListAdapter<CategoryData, Recycle
             var holder = hold as CollectionViewHolder
 
 
-            val data = getItem(i) as CategoryData
+            val data = getItem(i) ?: return
 
             if (data.tags != null) {
                 Timber.tag(TAG).e(" post %s", data.tags)

@@ -83,7 +83,7 @@ class DetailPostAdapter(internal var context: Activity, internal var glide: Requ
                 // Clicks are ignored while the holder has no adapter position, for example during
                 // removal.
                 if (adapterPosition != RecyclerView.NO_POSITION) {
-                    val post = getItem(layoutPosition)
+                    val post = getItem(adapterPosition)
                     if (post != null) {
                         clickListener.onFavClicked(post)
                     }

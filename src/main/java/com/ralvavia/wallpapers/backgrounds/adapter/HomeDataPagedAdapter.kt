@@ -72,14 +72,16 @@ class HomeDataPagedAdapter(internal var context: Activity, internal var glide: R
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
 
         if (viewHolder is PostViewHolder) {
-            // A paged list can return null for an item that hasn't loaded yet. Such a row gets no
-            // new image here.
+            // A paged list can return null for an item that hasn't loaded yet. Such a row has its
+            // image cleared here.
             val data = getItem(position)
             if (data?.postData != null) {
                 glide.asDrawable().load(data.postData?.thumb).into(viewHolder.image)
                 // The size provider takes its target size from a bound view, so preloads match the
                 // size of visible loads.
                 sizeProvider.setView(viewHolder.image)
+            } else {
+                glide.clear(viewHolder.image)
             }
         } else {
             if (position == 0) {
@@ -126,8 +128,8 @@ class HomeDataPagedAdapter(internal var context: Activity, internal var glide: R
             val homeData = getItem(position)
             if (position == 0) {
 
-                // At position 0 a loaded item must have featuredCollections, or this throws.
-                for (photo in homeData!!.featuredCollections!!) {
+                // At position 0 a loaded item without featuredCollections yields nothing.
+                for (photo in homeData!!.featuredCollections ?: return Collections.emptyList<String>()) {
 
                     urls.add(photo.photo)
                 }
@@ -164,7 +166,7 @@ class HomeDataPagedAdapter(internal var context: Activity, internal var glide: R
                     // Skips clicks on a holder that has been removed or is waiting for a layout
                     // update.
                     if(adapterPosition != RecyclerView.NO_POSITION){
-                        val homeData =getItem(layoutPosition)
+                        val homeData =getItem(adapterPosition)
                         if (homeData != null) {
 
                             // The image is the shared element, paired under the transition name

@@ -69,6 +69,7 @@ class RecentPostDataPagedAdapter(
             sizeProvider.setView(viewHolder.image)
 
         } else {
+            glide.clear(viewHolder.image)
             Timber.tag(TAG).e("post was null ")
         }
 
@@ -104,7 +105,7 @@ class RecentPostDataPagedAdapter(
                 override fun onClick(view: View) {
                     val adapterPosition = adapterPosition
                     if (adapterPosition != RecyclerView.NO_POSITION) {
-                        val post = getItem(layoutPosition)
+                        val post = getItem(adapterPosition)
 
                         if (post != null) {
                             // The shared-element animation only plays if the target screen gives

@@ -61,6 +61,8 @@ class RecentPostPagedAdapter(internal var context: Activity
             // Glide's preloader takes its request size from this view, so preloaded thumbnails
             // match the size shown.
             sizeProvider.setView(viewHolder.image)
+        } else {
+            glide.clear(viewHolder.image)
         }
         }
 
@@ -77,7 +79,7 @@ class RecentPostPagedAdapter(internal var context: Activity
                         // adapterPosition is -1 (RecyclerView.NO_POSITION) while the holder's item
                         // is being removed or awaits layout, so such clicks are ignored.
                         if (adapterPosition != -1) {
-                            val p=getItem(layoutPosition)
+                            val p=getItem(adapterPosition)
                             if (p!=null) {
                                 // Animates the tapped image as a shared element into the detail
                                 // screen.

@@ -104,12 +104,12 @@ class ResultAdapter(internal var glide: RequestManager) : RecyclerView.Adapter<R
 
         } else if (hold is NativeFullViewHolder) {
             val nativeAd: UnifiedNativeAd
-            // Position 0 takes the first ad. Every later ad row reads nativeAds[1], so those rows
-            // need at least two ads.
+            // Position 0 takes the first ad. Every later ad row comes after the similar row, so it
+            // reads nativeAds[pos - 1].
             if (pos == 0) {
                 nativeAd = nativeAds[0]
             } else {
-                nativeAd = nativeAds[1]
+                nativeAd = nativeAds[pos - 1]
             }
             Timber.tag(TAG).e("onBindViewHolder: native ad bind")
             hold.bind(nativeAd)

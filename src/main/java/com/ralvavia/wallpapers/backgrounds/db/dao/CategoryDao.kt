@@ -22,10 +22,9 @@ abstract class CategoryDao {
 
 
     /**
-     * The LIKE with a wildcard on both sides matches any id containing the argument, so "1" also
-     * matches "12". Only one row is returned.
+     * Matches the id exactly. Only one row is returned.
      */
-    @Query("SELECT * FROM categories WHERE id LIKE '%' || :id || '%'")
+    @Query("SELECT * FROM categories WHERE id = :id")
     abstract fun load(id: String): LiveData<Category>
 
 

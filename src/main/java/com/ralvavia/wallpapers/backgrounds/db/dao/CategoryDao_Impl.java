@@ -1067,7 +1067,7 @@ public final class CategoryDao_Impl extends CategoryDao {
    */
   @Override
   public LiveData<List<Category>> loadCategories(String columnSort) {
-    final String _sql = "SELECT * FROM categories ORDER BY  ? ASC";
+    final String _sql = "SELECT * FROM categories ORDER BY CASE ? WHEN 'id' THEN id WHEN 'photo' THEN photo WHEN 'status' THEN status WHEN 'type' THEN type WHEN 'create_date' THEN create_date WHEN 'lastRefresh' THEN lastRefresh END ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (columnSort == null) {

@@ -31,9 +31,9 @@ abstract class CollectionDao {
     abstract fun delete(category: Collection)
 
     /**
-     * Substring match on id, so several collections can qualify. Only one is returned.
+     * Exact match on id, so at most one collection can qualify. Only one is returned.
      */
-    @Query("SELECT * FROM collections WHERE id LIKE '%' || :id || '%'")
+    @Query("SELECT * FROM collections WHERE id = :id")
     abstract fun load(id: String): LiveData<Collection>
 
     @Query("SELECT * FROM collections")

@@ -144,7 +144,7 @@ public final class CollectionDao_Impl extends CollectionDao {
 
   @Override
   public LiveData<Collection> load(final String id) {
-    final String _sql = "SELECT * FROM collections WHERE id LIKE '%' || ? || '%'";
+    final String _sql = "SELECT * FROM collections WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {

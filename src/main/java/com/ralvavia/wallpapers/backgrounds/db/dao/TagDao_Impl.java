@@ -148,7 +148,7 @@ public final class TagDao_Impl extends TagDao {
 
   @Override
   public LiveData<Tag> load(final String id) {
-    final String _sql = "SELECT * FROM tags WHERE id LIKE '%' || ? || '%'";
+    final String _sql = "SELECT * FROM tags WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
@@ -202,7 +202,7 @@ public final class TagDao_Impl extends TagDao {
 
   @Override
   public Tag get(final String id) {
-    final String _sql = "SELECT * FROM tags WHERE id  LIKE '%' || ? || '%'";
+    final String _sql = "SELECT * FROM tags WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
@@ -400,7 +400,7 @@ public final class TagDao_Impl extends TagDao {
 
   @Override
   public LiveData<List<Tag>> loadTags(final String cat_order) {
-    final String _sql = "SELECT * FROM tags ORDER BY  ? ASC";
+    final String _sql = "SELECT * FROM tags ORDER BY CASE ? WHEN 'id' THEN id WHEN 'name' THEN name WHEN 'type' THEN type WHEN 'count' THEN count WHEN 'color' THEN color WHEN 'lastRefresh' THEN lastRefresh END ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (cat_order == null) {
@@ -598,7 +598,7 @@ public final class TagDao_Impl extends TagDao {
 
   @Override
   public List<Tag> loadTopTags(final Integer catType) {
-    final String _sql = "SELECT * FROM tags WHERE type = ? ORDER BY count LIMIT 10";
+    final String _sql = "SELECT * FROM tags WHERE type = ? ORDER BY count DESC LIMIT 10";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (catType == null) {

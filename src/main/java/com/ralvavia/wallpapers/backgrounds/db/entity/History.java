@@ -44,9 +44,9 @@ public class History implements Comparable {
     @Override
     public int compareTo(@NonNull Object o) {
         History other = (History) o;
-        // Orders by name, ignoring case. If this name is null, the result is 0, so it ranks equal
+        // Orders by name, ignoring case. If either name is null, the result is 0, so it ranks equal
         // to anything.
-        return this.name != null ? this.name.toLowerCase().compareTo(other.name.toLowerCase()) : 0;
+        return this.name != null && other.name != null ? this.name.toLowerCase().compareTo(other.name.toLowerCase()) : 0;
     }
 
     @Override

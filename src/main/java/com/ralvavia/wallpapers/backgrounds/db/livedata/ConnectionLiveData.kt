@@ -88,6 +88,8 @@ class ConnectionLiveData(private val context: Context) :
     override fun onInactive() {
         super.onInactive()
         context.unregisterReceiver(networkReceiver)
+        DeviceBandwidthSampler.getInstance().stopSampling()
+        ConnectionClassManager.getInstance().remove(this)
     }
 
     var quality: ConnectionQuality = ConnectionQuality.UNKNOWN

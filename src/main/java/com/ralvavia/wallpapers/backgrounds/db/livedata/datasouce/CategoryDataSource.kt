@@ -13,7 +13,8 @@ import org.threeten.bp.ZoneId
 import timber.log.Timber
 
 /**
- * Keys are page indexes, and page n is read from offset n * requestedLoadSize.
+ * Keys are page indexes. Page 0 is the initial load, and page n after it is read from offset
+ * initialLoadSize + (n - 1) * requestedLoadSize.
  */
 class CategoryDataSource(internal var mode: Int?) : PageKeyedDataSource<Int, Category>() {
 
@@ -27,6 +28,8 @@ class CategoryDataSource(internal var mode: Int?) : PageKeyedDataSource<Int, Cat
 
     val loadState: MutableLiveData<Int> = MutableLiveData()
 
+    private var initialLoadSize = 0
+
     override fun loadInitial(
         params: LoadInitialParams<Int>,
         callback: LoadInitialCallback<Int, Category>
@@ -36,6 +39,7 @@ class CategoryDataSource(internal var mode: Int?) : PageKeyedDataSource<Int, Cat
         loadState.postValue(DataLoadState.LOADING)
 
         // The local table is checked first. The API is called only when offset 0 returns nothing.
+        initialLoadSize = params.requestedLoadSize
         val categories = catDao.loadPagingCategory(limit = params.requestedLoadSize, offset = 0)
 
         if (categories.size > 0) {
@@ -46,6 +50,7 @@ class CategoryDataSource(internal var mode: Int?) : PageKeyedDataSource<Int, Cat
             // The previous key is -1 here and the next key is 1, the same next key as the cached
             // path.
             callback.onResult(loadCategories(0, params.requestedLoadSize), -1, 1)
+            loadState.postValue(DataLoadState.LOADED)
         }
     }
 
@@ -62,16 +67,19 @@ class CategoryDataSource(internal var mode: Int?) : PageKeyedDataSource<Int, Cat
 
         Timber.tag(TAG).e("loadAfter: exists")
 
-        // For example, a load size of 20 and key 2 read rows 40 to 59.
+        // For example, an initial load size of 60, a load size of 20 and key 2 read rows 80 to 99.
         val categories = catDao.loadPagingCategory(
             limit = params.requestedLoadSize,
-            offset = params.requestedLoadSize * params.key
+            offset = initialLoadSize + params.requestedLoadSize * (params.key - 1)
         )
 
         // loadAfter reads only the local table and never calls the API.
         if (categories.size > 0) {
             Timber.tag(TAG).e("loadInitial: exists")
             callback.onResult(categories, params.key + 1)
+            loadState.postValue(DataLoadState.LOADED)
+        } else {
+            callback.onResult(categories, null)
             loadState.postValue(DataLoadState.LOADED)
         }
 

@@ -60,9 +60,12 @@ class CategoryTagsDataSource(internal var mode: Int?) : PageKeyedDataSource<Int,
                 // Only the first cached row's lastRefresh is compared, and it must be non-null or
                 // the !! throws.
                 isRefresh = true
-                // The fetched list replaces the cached page outright; offline or on failure this
-                // is an empty list.
-                data = loadCategories(0, params.requestedLoadSize)
+                // The fetched list replaces the cached page when it is not empty; offline or on
+                // failure the cached page is kept.
+                val fresh = loadCategories(0, params.requestedLoadSize)
+                if (fresh.isNotEmpty()) {
+                    data = fresh
+                }
             }
         } else {
             data = loadCategories(0, params.requestedLoadSize)

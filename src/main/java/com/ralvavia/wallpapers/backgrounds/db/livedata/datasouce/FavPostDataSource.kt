@@ -35,6 +35,7 @@ class FavPostDataSource : PageKeyedDataSource<Int, Post>(){
         // Next key 1 makes loadAfter start at offset requestedLoadSize × key, for example 20 × 1 =
         // 20.
         callback.onResult(list, 0,1)
+        loadState.postValue(DataLoadState.LOADED)
     }
 
     override fun loadBefore(params: LoadParams<Int>, callback: LoadCallback<Int, Post>) {

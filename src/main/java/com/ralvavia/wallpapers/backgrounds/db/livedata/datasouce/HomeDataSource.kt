@@ -9,6 +9,7 @@ import com.ralvavia.wallpapers.backgrounds.db.entity.HomeData
 import com.ralvavia.wallpapers.backgrounds.db.entity.PostData
 
 import timber.log.Timber
+import java.io.IOException
 
 /**
  * Pages the home feed. Item 0 holds the featured collections and every later item holds one post.
@@ -36,7 +37,7 @@ class HomeDataSource(internal var mode: Int) : BaseHomeDataSource() {
         if (posts.size==0){
             posts = loadPosts(0, params.requestedLoadSize)
         }else if (posts.size<params.requestedLoadSize){
-            posts = postDao!!.loadPostsInPopularOrder(0, params.requestedLoadSize, 0)
+            posts = loadPosts(0, params.requestedLoadSize)
         }
         // If no cached post is newer than the max refresh time, the first page comes from the
         // server. isRefresh then stays true, so every later loadAfter also goes to the server.
@@ -54,6 +55,7 @@ class HomeDataSource(internal var mode: Int) : BaseHomeDataSource() {
         // even when there are no posts.
         arr.add(0,HomeData(colls,null))
         callback.onResult(arr,-1, 1)
+        loadState.postValue(DataLoadState.LOADED)
     }
 
     override fun loadBefore(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, HomeData>) {
@@ -67,7 +69,7 @@ class HomeDataSource(internal var mode: Int) : BaseHomeDataSource() {
         Timber.tag(TAG).e("loadAfter: key " + params.key)
         // Key k reads from offset k * requestedLoadSize. For example, key 2 with size 20 starts at
         // row 40.
-        var posts = postDao!!.loadPostsInRecentOrder(0, params.requestedLoadSize, params.requestedLoadSize * params.key)
+        var posts = postDao!!.loadPostsInPopularOrder(0, params.requestedLoadSize, params.requestedLoadSize * params.key)
         if (posts.size < params.requestedLoadSize || isRefresh)//too few cached posts or stale cache: fetch the page from the server
         {
             posts = loadPosts(params.key, params.requestedLoadSize)
@@ -88,7 +90,12 @@ class HomeDataSource(internal var mode: Int) : BaseHomeDataSource() {
         if (!connectionLiveData!!.isConnected()) {
             return ArrayList()
         }
-        val response = apiWebService.getPopularPosts(page ,perPage).execute()
+        val response = try {
+            apiWebService.getPopularPosts(page ,perPage).execute()
+        } catch (e: IOException) {
+            Timber.tag(TAG).e(e, "loadPosts: request failed")
+            return ArrayList()
+        }
         return loadPostsFromServer(response)
     }
 

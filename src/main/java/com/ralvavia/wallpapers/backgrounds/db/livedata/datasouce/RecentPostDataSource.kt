@@ -30,7 +30,7 @@ class RecentPostDataSource : BasePostDataSource() {
         if(response.size == 0)
             response = loadPosts(0, params.requestedLoadSize)
         else if(response.size < params.requestedLoadSize) {
-            response = postDao.loadPostsInRecentOrder(0, params.requestedLoadSize, 0)
+            response = loadPosts(0, params.requestedLoadSize)
         }
 
         // No post newer than maxRefreshTime means the cache is stale. isRefresh then sends this

@@ -60,12 +60,14 @@ class TagDataSource(internal var type: Int) :
         if(!connectionLiveData.isConnected())
             return ArrayList()
         // Type 22 loads tags, any other type loads colors
-        return if(type== 22) {
+        return try { if(type== 22) {
             val response = apiWebService.getTags(page, perPage).execute()
             loadPostsFromServer(response)
         } else {
             val response = apiWebService.getColors(page, perPage).execute()
             loadPostsFromServer(response)
+        } } catch (ex: IOException) {
+            ArrayList()
         }
     }
 

@@ -16,7 +16,7 @@ import javax.inject.Singleton
 class PagingCategoryRepository
 @Inject constructor() {
     internal var token: String? = Settings.getInstance(LookApp.appContext).getString("token", null)
-    // A single factory is shared, so every list built here pages the same source.
+    // Holds the factory of the most recently built list.
     internal var dataFactory: CategoryPagingFactory = CategoryPagingFactory(0)
 
     @MainThread
@@ -29,6 +29,7 @@ class PagingCategoryRepository
                 .setPrefetchDistance(10)
                 .setPageSize(10).build()
 
+        this.dataFactory = CategoryPagingFactory(type ?: 0)
         return LivePagedListBuilder(this.dataFactory, pagedListConfig)
                 .setInitialLoadKey(1)
                 .setFetchExecutor(AppsExecutor.networkIO())

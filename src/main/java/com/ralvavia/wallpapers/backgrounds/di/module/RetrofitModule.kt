@@ -77,7 +77,7 @@ class RetrofitModule {
             .readTimeout(30, TimeUnit.SECONDS)
             .cache(Cache(LookApp.appContext.cacheDir, cacheSize.toLong()))
             .addInterceptor(headerInterceptor)
-            .addInterceptor(headerInterceptor)
+            .addInterceptor(httpLoggingInterceptor)
             .build()
     }
 

@@ -104,9 +104,9 @@ class AdjacentPagerFragment : Fragment(), ViewPager.OnPageChangeListener {
         tab.tabGravity = TabLayout.GRAVITY_FILL
         pager.addOnPageChangeListener(this)
 
-        // The pages are managed by the activity's fragment manager, not this fragment's child
+        // The pages are managed by this fragment's child manager, not the activity's fragment
         // manager.
-        activity!!.supportFragmentManager?.apply {
+        childFragmentManager.apply {
             menuAdapter = MenuAdapter(this)
             pager.adapter = menuAdapter
         }

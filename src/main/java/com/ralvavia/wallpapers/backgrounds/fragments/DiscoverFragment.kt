@@ -71,7 +71,7 @@ class DiscoverFragment : Fragment() {
             recyclerView.adapter = discoverAdapter
             hotViewModel.getPagedList(5)
                 .observe(
-                    this,
+                    viewLifecycleOwner,
                     object : Observer<PagedList<CategoryData>?> {
                         override fun onChanged(list: PagedList<CategoryData>?) {
                             if (list != null) {

@@ -67,7 +67,7 @@ class MainFragment : BaseFragment(), ViewPager.OnPageChangeListener {
 
         pager.addOnPageChangeListener(this)
 
-        val fragmentManager = activity!!.supportFragmentManager
+        val fragmentManager = childFragmentManager
         if (fragmentManager != null) {
             menuAdapter = MenuAdapter(fragmentManager)
             pager.adapter = menuAdapter

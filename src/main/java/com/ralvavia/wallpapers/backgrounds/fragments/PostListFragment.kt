@@ -175,7 +175,7 @@ open class PostListFragment : Fragment(), HasSupportFragmentInjector {
         // and executor cannot be used in onCreate or onCreateView.
         AndroidSupportInjection.inject(this)
 
-        connectionLiveData.observe(this, Observer<ConnectionModel> { model ->
+        connectionLiveData.observe(viewLifecycleOwner, Observer<ConnectionModel> { model ->
             connectionQuality = model.quality
             // Only toolbar screens react to the offline state; every other screen just records the
             // quality.

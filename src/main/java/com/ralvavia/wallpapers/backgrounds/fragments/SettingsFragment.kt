@@ -149,8 +149,9 @@ class SettingsFragment : Fragment(), View.OnClickListener {
                     getCache()
                     // The fragment may have been detached by the time the background clear
                     // finishes, so the toast is only posted while an activity is still attached.
-                    if (activity != null)
-                        activity!!.runOnUiThread { Toast.makeText(activity, R.string.cache_cleared, Toast.LENGTH_SHORT).show() }
+                    val act = activity
+                    if (act != null)
+                        act.runOnUiThread { Toast.makeText(act, R.string.cache_cleared, Toast.LENGTH_SHORT).show() }
                 }
             }
 

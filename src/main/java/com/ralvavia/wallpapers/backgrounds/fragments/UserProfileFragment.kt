@@ -79,7 +79,7 @@ open class UserProfileFragment : BaseFragment(), HasSupportFragmentInjector {
     internal inner class MenuAdapter(fm: FragmentManager, internal var menus: ArrayList<PackType>) : FragmentPagerAdapter(fm) {
 
         override fun getItem(position: Int): Fragment {
-            return PostListFragment.newInstance(0)
+            return PostListFragment.newInstance(menus[position].type)
         }
 
         override fun getCount(): Int {
@@ -144,6 +144,7 @@ open class UserProfileFragment : BaseFragment(), HasSupportFragmentInjector {
     lateinit var navHandler: NavHandler
     internal lateinit var unbinder: Unbinder
     internal var currentUser: CurrentUser? = null
+    private var drawerToggle: ActionBarDrawerToggle? = null
 
     @Inject
     lateinit var onlineChecker: OnlineChecker
@@ -248,7 +249,7 @@ open class UserProfileFragment : BaseFragment(), HasSupportFragmentInjector {
 
         val liveUser = currentUserViewModel.currentUser!!
         // Every emission rebuilds the profile UI, the pager adapter and the drawer toggle.
-        liveUser.observe(this, object : Observer<CurrentUser> {
+        liveUser.observe(viewLifecycleOwner, object : Observer<CurrentUser> {
             override fun onChanged(user: CurrentUser?) {
                 // With UID_KEY present, a null emission clears currentUser. Without it, only
                 // updateCurrentUserUI assigns, and it does so only for non-null users, so a null
@@ -380,7 +381,7 @@ open class UserProfileFragment : BaseFragment(), HasSupportFragmentInjector {
                         R.string.navigation_drawer_close)
                 toggle.drawerArrowDrawable = drawerArrowDrawable
                 toggle.isDrawerIndicatorEnabled = true
-                drawer.addDrawerListener(toggle)
+                setDrawerToggle(drawer, toggle)
                 drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
                 toggle.toolbarNavigationClickListener = View.OnClickListener {
                     if (!drawer.isDrawerOpen(Gravity.LEFT)) {
@@ -549,7 +550,7 @@ open class UserProfileFragment : BaseFragment(), HasSupportFragmentInjector {
                     R.string.navigation_drawer_close)
             toggle.drawerArrowDrawable = drawerArrowDrawable
             toggle.isDrawerIndicatorEnabled = true
-            drawer.addDrawerListener(toggle)
+            setDrawerToggle(drawer, toggle)
             drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
             toggle.toolbarNavigationClickListener = View.OnClickListener {
                 if (!drawer.isDrawerOpen(Gravity.LEFT)) {
@@ -573,7 +574,15 @@ open class UserProfileFragment : BaseFragment(), HasSupportFragmentInjector {
     }
 
 
+    private fun setDrawerToggle(drawer: DrawerLayout, toggle: ActionBarDrawerToggle) {
+        drawerToggle?.let { drawer.removeDrawerListener(it) }
+        drawerToggle = toggle
+        drawer.addDrawerListener(toggle)
+    }
+
     override fun onDestroyView() {
+        drawerToggle?.let { old -> activity?.findViewById<DrawerLayout>(R.id.drawer_layout)?.removeDrawerListener(old) }
+        drawerToggle = null
         super.onDestroyView()
         unbinder.unbind()
     }

@@ -150,7 +150,7 @@ class DetailTest {
         assertEquals("1080 x 1920", sheet.binding.textResolution.text.toString().trim())
         assertEquals(1, (sheet.binding.textResolution.text as Spanned).getSpans(0, 1, ImageSpan::class.java).size)
         assertEquals("506 KB", sheet.binding.textSize.text.toString().trim())
-        assertEquals(listOf("space", "night"), texts(sheet.binding.chipGroup))
+        assertEquals(listOf("#space", "#night"), texts(sheet.binding.chipGroup))
         sheet.binding.chipGroup.getChildAt(0).performClick()
         val search = shadowOf(detail).nextStartedActivity
         assertEquals(Strings.FRAGMENT_SEARCH, search.getStringExtra(Strings.INTENT_TYPE))

@@ -246,7 +246,7 @@ class WallDetailDialogFragment : BottomSheetDialogFragment() {
 
                 val chip =
                     inflater.inflate(R.layout.chip, binding.chipGroup, false) as Chip
-                chip.text = tag
+                chip.text = "#$tag"
                 chip.setOnCheckedChangeListener { buttonView, isChecked ->
                     openTag(tag)
                 }

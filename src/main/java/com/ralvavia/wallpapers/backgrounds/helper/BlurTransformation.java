@@ -40,6 +40,9 @@ public class BlurTransformation extends BitmapTransformation {
     script.setRadius(25);
     script.forEach(output);
     output.copyTo(copy);
+    script.destroy();
+    output.destroy();
+    input.destroy();
     return copy;
   }
 

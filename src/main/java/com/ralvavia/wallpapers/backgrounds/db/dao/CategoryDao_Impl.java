@@ -625,13 +625,11 @@ public final class CategoryDao_Impl extends CategoryDao {
   }
 
   /**
-   * LIKE with % on both sides matches any id that contains the argument. For example, "ab" matches
-   * "ab", "cab" and "xaby". SQLite's LIKE ignores ASCII case by default, and % or _ inside the
-   * argument act as wildcards. A null argument makes the pattern NULL, which matches nothing.
+   * Matches the id exactly. A null argument matches nothing.
    */
   @Override
   public LiveData<Category> load(String id) {
-    final String _sql = "SELECT * FROM categories WHERE id LIKE '%' || ? || '%'";
+    final String _sql = "SELECT * FROM categories WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {

@@ -67,7 +67,7 @@ abstract class CategoryDao {
     @Query("SELECT * FROM categories")
     abstract fun loadCategories(): LiveData<List<Category>>
 
-    @Query("SELECT * FROM categories ORDER BY  :cat_order ASC")
+    @Query("SELECT * FROM categories ORDER BY CASE :cat_order WHEN 'id' THEN id WHEN 'photo' THEN photo WHEN 'status' THEN status WHEN 'type' THEN type WHEN 'create_date' THEN create_date WHEN 'lastRefresh' THEN lastRefresh END ASC")
     abstract fun loadCategories(cat_order: String): LiveData<List<Category>>
 
     @Query("SELECT * FROM categories WHERE type = :catType")

@@ -27,20 +27,19 @@ abstract class TagDao {
     abstract fun delete(category: Tag)
 
     /**
-     * Matches any tag whose id contains :id. A short value can therefore match several tags, and
-     * only one of them is returned.
+     * Matches the id exactly.
      */
-    @Query("SELECT * FROM tags WHERE id LIKE '%' || :id || '%'")
+    @Query("SELECT * FROM tags WHERE id = :id")
     abstract fun load(id: String): LiveData<Tag>
 
-    @Query("SELECT * FROM tags WHERE id  LIKE '%' || :id || '%'")
+    @Query("SELECT * FROM tags WHERE id = :id")
     abstract fun get(id: String): Tag
 
     /**
-     * Same substring match as get(id). It returns a tag only if that tag was refreshed after the
+     * Same exact match as get(id). It returns a tag only if that tag was refreshed after the
      * cutoff.
      */
-    @Query("SELECT * FROM tags WHERE id  LIKE '%' || :id || '%' AND lastRefresh > :lastRefreshMax  LIMIT 1")
+    @Query("SELECT * FROM tags WHERE id = :id AND lastRefresh > :lastRefreshMax  LIMIT 1")
     abstract fun get(id: String,lastRefreshMax: OffsetDateTime): Tag
 
     @Query("SELECT DISTINCT * FROM tags  LIMIT :limit OFFSET :offset")
@@ -52,7 +51,7 @@ abstract class TagDao {
     @Query("SELECT * FROM tags WHERE type = :catType")
     abstract fun loadTags(catType: Int?): LiveData<List<com.ralvavia.wallpapers.backgrounds.db.entity.Tag>>
 
-    @Query("SELECT * FROM tags ORDER BY  :cat_order ASC")
+    @Query("SELECT * FROM tags ORDER BY CASE :cat_order WHEN 'id' THEN id WHEN 'name' THEN name WHEN 'type' THEN type WHEN 'count' THEN count WHEN 'color' THEN color WHEN 'lastRefresh' THEN lastRefresh END ASC")
     abstract fun loadTags(cat_order: String): LiveData<List<com.ralvavia.wallpapers.backgrounds.db.entity.Tag>>
 
     @Query("SELECT * FROM tags")
@@ -62,7 +61,7 @@ abstract class TagDao {
     abstract fun hasTag(offset:Int,lastRefreshMax: OffsetDateTime): com.ralvavia.wallpapers.backgrounds.db.entity.Tag
 
     /**
-     * Unlike the other lookups here, this one compares id exactly.
+     * Like the other lookups here, this one compares id exactly.
      */
     @Query("SELECT * FROM tags WHERE id = :postId AND lastRefresh > :lastRefreshMax LIMIT 1")
     abstract fun hasTag(postId: String,lastRefreshMax: OffsetDateTime): com.ralvavia.wallpapers.backgrounds.db.entity.Tag
@@ -71,9 +70,9 @@ abstract class TagDao {
     abstract fun clear()
 
     /**
-     * Ascending by count, so the ten lowest counts come first.
+     * Descending by count, so the ten highest counts come first.
      */
-    @Query("SELECT * FROM tags WHERE type = :catType ORDER BY count LIMIT 10")
+    @Query("SELECT * FROM tags WHERE type = :catType ORDER BY count DESC LIMIT 10")
     abstract fun loadTopTags(catType: Int?): List<com.ralvavia.wallpapers.backgrounds.db.entity.Tag>
 
     @Query("SELECT * FROM tags ")

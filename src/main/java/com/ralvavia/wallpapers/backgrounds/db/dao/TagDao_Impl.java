@@ -248,7 +248,7 @@ public final class TagDao_Impl extends TagDao {
 
   @Override
   public Tag get(final String id, final OffsetDateTime lastRefreshMax) {
-    final String _sql = "SELECT * FROM tags WHERE id  LIKE '%' || ? || '%' AND lastRefresh > ?  LIMIT 1";
+    final String _sql = "SELECT * FROM tags WHERE id = ? AND lastRefresh > ?  LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (id == null) {

@@ -44,7 +44,7 @@ public class CategoryPostAdapter(context: Context, internal var glide: RequestMa
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // A paged list returns null for a placeholder that has not loaded yet, so no image load is
-        // started for that row.
+        // started for that row and its image is cleared.
         val item=getItem(position)
         (holder as PostViewHolder).run {
             if(item!=null) {
@@ -52,6 +52,8 @@ public class CategoryPostAdapter(context: Context, internal var glide: RequestMa
                         .asDrawable()
                         .load(item.thumb)
                         .into(image)
+            } else {
+                glide.clear(image)
             }
         }
     }
@@ -66,7 +68,7 @@ public class CategoryPostAdapter(context: Context, internal var glide: RequestMa
                 try {
                     // The position is read at tap time, not at bind time, so a moved row opens the
                     // post it shows now. NO_POSITION, seen during removal or layout, is ignored.
-                    val pos: Int = layoutPosition
+                    val pos: Int = adapterPosition
                     if (pos != RecyclerView.NO_POSITION) {
                         val wallpaper = getItem(pos)
                         val detailIntent = Intent(context.get(), DetailActivity::class.java)

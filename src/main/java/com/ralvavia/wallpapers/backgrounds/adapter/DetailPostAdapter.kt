@@ -49,7 +49,7 @@ class DetailPostAdapter(internal var context: Activity, internal var glide: Requ
 
     override fun onBindViewHolder(holder: PostViewHolder, position: Int) {
         val post = getItem(position)
-        // A null item is a paging placeholder; the holder is left as it was until the post loads.
+        // A null item is a paging placeholder; its image is cleared until the post loads.
         if (post != null) {
             glide.load(post.thumb).into(holder.image)
             if (post.coins > 0) {
@@ -69,6 +69,8 @@ class DetailPostAdapter(internal var context: Activity, internal var glide: Requ
             } else {
                 holder.fav.visibility = View.GONE
             }
+        } else {
+            glide.clear(holder.image)
         }
     }
 

@@ -103,7 +103,12 @@ class HomeDataSource(internal var mode: Int) : BaseHomeDataSource() {
         if (!connectionLiveData!!.isConnected()) {
             return ArrayList()
         }
-        val response = apiWebService.getFeaturedCollections(page ,perPage).execute()
+        val response = try {
+            apiWebService.getFeaturedCollections(page ,perPage).execute()
+        } catch (e: IOException) {
+            Timber.tag(TAG).e(e, "loadFeaturedCollections: request failed")
+            return ArrayList()
+        }
         return loadCollectionFromServer(response)
     }
 

@@ -76,7 +76,12 @@ class RecentPostDataSource : BasePostDataSource() {
 
     @Throws(IOException::class)
     private fun loadPosts(page: Int, perPage: Int): List<PostData> {
-        val response = apiWebService.getRecentPosts(page, perPage).execute()
+        val response = try {
+            apiWebService.getRecentPosts(page, perPage).execute()
+        } catch (e: IOException) {
+            Timber.tag(TAG).e(e, "loadPosts: request failed")
+            return ArrayList()
+        }
         return loadPostsFromServer(response)
     }
 }

@@ -62,7 +62,12 @@ class SearchPostDataSource(internal var query: String) :
         if(!connectionLiveData.isConnected())
             return ArrayList()
 
-        val response = apiWebService.search(query, page, perPage).execute()
+        val response = try {
+            apiWebService.search(query, page, perPage).execute()
+        } catch (e: IOException) {
+            Timber.tag(TAG).e(e, "loadPosts: request failed")
+            return ArrayList()
+        }
         return loadPostsFromServer(response)
     }
 }

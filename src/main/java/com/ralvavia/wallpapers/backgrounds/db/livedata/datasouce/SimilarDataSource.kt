@@ -64,7 +64,12 @@ class SimilarDataSource(
         if(!connectionLiveData.isConnected())
             return ArrayList()
 
-        val response = apiWebService.getSimilar(postId, page, perPage).execute()
+        val response = try {
+            apiWebService.getSimilar(postId, page, perPage).execute()
+        } catch (e: IOException) {
+            Timber.tag(TAG).e(e, "loadPosts: request failed")
+            return ArrayList()
+        }
         return loadPostsFromServer(response)
     }
 }

@@ -84,7 +84,12 @@ class SimilarPostDataSource(
 
         // Server pages are the category's posts filtered only by catId, unlike the local query
         // that leaves out postId.
-        val response = apiWebService.getCategoryPosts(catId, page, perPage).execute()
+        val response = try {
+            apiWebService.getCategoryPosts(catId, page, perPage).execute()
+        } catch (e: IOException) {
+            Timber.tag(TAG).e(e, "loadPosts: request failed")
+            return ArrayList()
+        }
         return loadPostsFromServer(response)
     }
 }

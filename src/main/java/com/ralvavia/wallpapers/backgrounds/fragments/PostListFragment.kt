@@ -276,7 +276,7 @@ open class PostListFragment : Fragment(), HasSupportFragmentInjector {
         val recentsAdapter = CategoryAdapter(activity!!)
         binding.recyclerView.adapter = recentsAdapter
 
-        model.categories.observe(this, Observer { list ->
+        model.categories.observe(viewLifecycleOwner, Observer { list ->
             if (list != null)
                 // An empty list leaves the progress bar showing and the grid unchanged.
                 if (list.size > 0) {
@@ -314,7 +314,7 @@ open class PostListFragment : Fragment(), HasSupportFragmentInjector {
 
         if (13 == listType) {
             // Here userId holds the search term, set from SEARCH_TERM in onCreate.
-            model.searchPosts(userId).observe(this, Observer { list ->
+            model.searchPosts(userId).observe(viewLifecycleOwner, Observer { list ->
                 if (list != null) {
                     requireView().findViewById<ProgressBar>(R.id.progress).visibility =
                         View.GONE
@@ -333,7 +333,7 @@ open class PostListFragment : Fragment(), HasSupportFragmentInjector {
             ViewModelProvider(this, viewModelFactory).get(CategoryViewModel::class.java)
 
         // The toolbar title follows the collection's title; a null emission leaves it unchanged.
-        model.getCollection(userId).observe(this, Observer {
+        model.getCollection(userId).observe(viewLifecycleOwner, Observer {
             if (it != null){
                 (activity as AppCompatActivity).supportActionBar?.title = it.title
             }
@@ -341,7 +341,7 @@ open class PostListFragment : Fragment(), HasSupportFragmentInjector {
 
         postsPagingViewModel.getCollecitonPosts(userId)
             .observe(
-                this,
+                viewLifecycleOwner,
                 Observer<PagedList<PostData>> { list ->
                     if (list != null) {
                         requireView().findViewById<ProgressBar>(R.id.progress).visibility =
@@ -392,7 +392,7 @@ open class PostListFragment : Fragment(), HasSupportFragmentInjector {
         // still returns null.
         model.init(userId)
 
-        model.category!!.observe(this, Observer {
+        model.category!!.observe(viewLifecycleOwner, Observer {
             if (it != null){
                 if (it.word != null){
                     if (it.word?.title != null){
@@ -406,7 +406,7 @@ open class PostListFragment : Fragment(), HasSupportFragmentInjector {
 
         postsPagingViewModel.getCategoriesPosts(userId)
             .observe(
-                this,
+                viewLifecycleOwner,
                 Observer<PagedList<PostData>> { list ->
                     if (list != null) {
                         requireView().findViewById<ProgressBar>(R.id.progress).visibility =
@@ -459,7 +459,7 @@ open class PostListFragment : Fragment(), HasSupportFragmentInjector {
         (activity as AppCompatActivity).supportActionBar?.setTitle(R.string.similar_walls)
 
         val userLiveData: LiveData<List<Post>> = model.getRandom4PostsFromCatExcept(userId, postId)
-        userLiveData.observe(this, SimilarFromCategoryObserver(this, model, userLiveData))
+        userLiveData.observe(viewLifecycleOwner, SimilarFromCategoryObserver(this, model, userLiveData))
     }
 
     private fun configureViewUserModel() {
@@ -471,12 +471,12 @@ open class PostListFragment : Fragment(), HasSupportFragmentInjector {
         currentUserViewModel.init()
         currentUserViewModel.init(userId)
 
-        currentUserViewModel.currentUser!!.observe(this, Observer { currentUser = it })
+        currentUserViewModel.currentUser!!.observe(viewLifecycleOwner, Observer { currentUser = it })
 
         // Favourites (8) skip the user's paged list.
         if (listType != 8) {
             currentUserViewModel.getPagedList()!!.observe(
-                this,
+                viewLifecycleOwner,
                 Observer { pagedList ->
                     if (pagedList != null) {
                         if (pagedList.size > 0) {
@@ -492,7 +492,7 @@ open class PostListFragment : Fragment(), HasSupportFragmentInjector {
 
         if (currentUserViewModel.dataLoadStatus() != null) {
             currentUserViewModel.dataLoadStatus()!!.observe(
-                this,
+                viewLifecycleOwner,
                 Observer { integer ->
                     val state = integer as Int
                     if (state == DataLoadState.LOADING) {
@@ -521,7 +521,7 @@ open class PostListFragment : Fragment(), HasSupportFragmentInjector {
             }
         })
         postsPagingViewModel.reloadFavs()
-        postsPagingViewModel.getFavPagedList().observe(this,
+        postsPagingViewModel.getFavPagedList().observe(viewLifecycleOwner,
             Observer<PagedList<Post>> { list ->
                 requireView().findViewById<ProgressBar>(R.id.progress).visibility =
                     View.GONE
@@ -684,7 +684,7 @@ open class PostListFragment : Fragment(), HasSupportFragmentInjector {
         // 22 and 23 share the chip layout; only the source list differs.
         if (22 == listType) {
             postsPagingViewModel.getTagsPagedList().observe(
-                this,
+                viewLifecycleOwner,
                 Observer { list ->
                     if (list != null) {
                         requireView().findViewById<ProgressBar>(R.id.progress).visibility =
@@ -701,7 +701,7 @@ open class PostListFragment : Fragment(), HasSupportFragmentInjector {
             // colorsPagedList is asserted non-null, so it must exist before this observer is
             // added.
             postsPagingViewModel.getColorsPagedList()!!.observe(
-                this,
+                viewLifecycleOwner,
                 Observer { list ->
                     if (list != null) {
                         requireView().findViewById<ProgressBar>(R.id.progress).visibility =
@@ -717,7 +717,7 @@ open class PostListFragment : Fragment(), HasSupportFragmentInjector {
 
     private fun configurePremiumViewModel() {
         initDataAdapter()
-        postsPagingViewModel.getPremiumPagedList().observe(this,
+        postsPagingViewModel.getPremiumPagedList().observe(viewLifecycleOwner,
             Observer<PagedList<PostData>> { list ->
                 if (list != null) {
                     requireView().findViewById<ProgressBar>(R.id.progress).visibility =
@@ -739,7 +739,7 @@ open class PostListFragment : Fragment(), HasSupportFragmentInjector {
                 postsPagingViewModel.onFavClick(post)
             }
         })
-        postsPagingViewModel.getDownloadsPagedList().observe(this,
+        postsPagingViewModel.getDownloadsPagedList().observe(viewLifecycleOwner,
             Observer<PagedList<Post>> { list ->
                 requireView().findViewById<ProgressBar>(R.id.progress).visibility =
                     View.GONE
@@ -764,7 +764,7 @@ open class PostListFragment : Fragment(), HasSupportFragmentInjector {
 
     private fun configureRandomViewModel() {
         initDataAdapter()
-        postsPagingViewModel.getRandomPagedList().observe(this,
+        postsPagingViewModel.getRandomPagedList().observe(viewLifecycleOwner,
             Observer<PagedList<PostData>> { list ->
                 if (list != null) {
                     requireView().findViewById<ProgressBar>(R.id.progress).visibility =
@@ -779,7 +779,7 @@ open class PostListFragment : Fragment(), HasSupportFragmentInjector {
 
     private fun configureHomeViewModel() {
         initHomeDataAdapter()
-        postsPagingViewModel.getHomePagedList()!!.observe(this,
+        postsPagingViewModel.getHomePagedList()!!.observe(viewLifecycleOwner,
             Observer<PagedList<HomeData>> { list ->
                 if (list != null) {
                     requireView().findViewById<ProgressBar>(R.id.progress).visibility =
@@ -797,7 +797,7 @@ open class PostListFragment : Fragment(), HasSupportFragmentInjector {
 
     private fun configureRecentsViewModel() {
         initDataAdapter()
-        postsPagingViewModel.getRecentPagedList().observe(this,
+        postsPagingViewModel.getRecentPagedList().observe(viewLifecycleOwner,
             Observer<PagedList<PostData>> { list ->
                 if (list != null) {
                     requireView().findViewById<ProgressBar>(R.id.progress).visibility =
@@ -828,10 +828,10 @@ open class PostListFragment : Fragment(), HasSupportFragmentInjector {
         // The no-argument init runs before the user-specific one.
         currentUserViewModel.init(userId)
 
-        currentUserViewModel.currentUser!!.observe(this, Observer { currentUser = it })
+        currentUserViewModel.currentUser!!.observe(viewLifecycleOwner, Observer { currentUser = it })
 
         categoryPagingViewModel.getPagedList(listType).observe(
-            this, Observer<PagedList<CategoryData>> { pagedList ->
+            viewLifecycleOwner, Observer<PagedList<CategoryData>> { pagedList ->
                 if (pagedList != null) {
                     Timber.tag(TAG).d("configureViewModel: DiscoverAdapter set")
                 } else {

@@ -108,7 +108,7 @@ class ImageLoaderActivity : AppCompatActivity(), View.OnClickListener {
         override fun doInBackground(vararg params: Void?): List<String> {
             val imgPaths = ArrayList<String>()
             val files = File(Environment.getExternalStorageDirectory(), "PicFont/saved/")
-                    .listFiles(mContext.get()!!.ImageFilter())
+                    .listFiles(mContext.get()?.ImageFilter() ?: return imgPaths)
             // listFiles gives null when the folder is missing or unreadable, so the result is an
             // empty list.
             if (files != null && files.isNotEmpty()) {

@@ -6,8 +6,10 @@ import androidx.test.core.app.ApplicationProvider
 import com.ralvavia.wallpapers.backgrounds.db.LookDatabase
 import com.ralvavia.wallpapers.backgrounds.db.constants.Strings
 import com.ralvavia.wallpapers.backgrounds.db.entity.Category
+import com.ralvavia.wallpapers.backgrounds.db.entity.Collection
 import com.ralvavia.wallpapers.backgrounds.db.entity.Post
 import com.ralvavia.wallpapers.backgrounds.db.entity.PostData
+import com.ralvavia.wallpapers.backgrounds.db.entity.Tag
 import com.ralvavia.wallpapers.backgrounds.db.livedata.datasouce.PremiumPostDataSource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,6 +54,20 @@ class DataLayerTest {
         assertEquals((22 downTo 3).map { "f$it" }, popular)
         assertEquals(listOf("f2", "f1"), ids(db.postDao().loadPostsInPopularOrder(0, 20, 20)))
         assertEquals((22 downTo 2 step 2).map { "f$it" } + "pro1", ids(db.postDao().loadCategoryPosts("c1", 20, 0)))
+    }
+
+    @Test
+    fun topTagsComeMostUsedFirstAndLookupsMatchTheWholeId() {
+        db.tagDao().save((1..12).map { Tag(id = it, name = "t$it", count = it, color = "fff") }.toMutableList())
+        assertEquals((12 downTo 3).map { "t$it" }, db.tagDao().loadTopTags(0).map { it.name })
+
+        db.categoryDao().save(listOf("c12", "c1").map { Category(id = it, word = null, photo = it, type = 0, created_date = date(1)) })
+        db.collectionDao().save(listOf("k12", "k1").map { Collection(id = it, title = it, photo = "p", type = 0, is_featured = 1, created_date = date(1)) })
+        val category = db.categoryDao().load("c1").apply { observeForever {} }
+        val collection = db.collectionDao().load("k1").apply { observeForever {} }
+        assertTrue(TestHost.waitFor { category.value != null && collection.value != null })
+        assertEquals("c1", category.value!!.id)
+        assertEquals("k1", collection.value!!.id)
     }
 
     @Test

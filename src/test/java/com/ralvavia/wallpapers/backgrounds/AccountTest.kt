@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
 
-/** Issue 9: sign in with Google, my profile, edit profile and sign out, from the launcher's profile page. */
+/** Sign in with Google, my profile, edit profile and sign out, from the launcher's profile page. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     private val app get() = ApplicationProvider.getApplicationContext<LookApp>()

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** Issue 8: the crop screen, setting the wallpaper from it, and the result screen after it. */
+/** The crop screen, setting the wallpaper from it, and the result screen after it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CropTest {

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** The wallpaper screen (issue 6): each job starts with a tap on a post in a list. */
+/** The wallpaper screen: each job starts with a tap on a post in a list. */
 @RunWith(RobolectricTestRunner::class)
 class DetailTest {
     @Before

@@ -20,7 +20,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** Issue 10: the push token registers the device with the backend; a push message shows a notification. */
+/** The push token registers the device with the backend; a push message shows a notification. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
     private val app get() = ApplicationProvider.getApplicationContext<LookApp>()

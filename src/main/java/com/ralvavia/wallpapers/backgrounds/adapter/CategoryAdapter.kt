@@ -136,9 +136,9 @@ class CategoryAdapter(context: Context) : PagedListAdapter<CategoryData, Recycle
             image.setOnClickListener(object: View.OnClickListener {
                 override fun onClick(view: View) {
 
-                    // -1 is NO_POSITION, which occurs while the adapter is being updated; such
-                    // clicks are ignored.
-                    if (layoutPosition != -1) {
+                    // NO_POSITION occurs while the adapter is being updated; such clicks are
+                    // ignored.
+                    if (layoutPosition != RecyclerView.NO_POSITION) {
                         try {
                             val intent = Intent(this@CategoryAdapter.context.get(), MainActivity::class.java)
                             intent.putExtra(Strings.INTENT_TYPE, Strings.FRAGMENT_CATEGORY_CONTENTS)

@@ -76,9 +76,9 @@ class RecentPostPagedAdapter(internal var context: Activity
                 image.isClickable = true
                 image.setOnClickListener {
                     run {
-                        // adapterPosition is -1 (RecyclerView.NO_POSITION) while the holder's item
-                        // is being removed or awaits layout, so such clicks are ignored.
-                        if (adapterPosition != -1) {
+                        // adapterPosition is RecyclerView.NO_POSITION while the holder's item is
+                        // being removed or awaits layout, so such clicks are ignored.
+                        if (adapterPosition != RecyclerView.NO_POSITION) {
                             val p=getItem(adapterPosition)
                             if (p!=null) {
                                 // Animates the tapped image as a shared element into the detail

@@ -178,15 +178,12 @@ class ResultFragment : Fragment(), OnClickHandler {
     companion object {
 
 
-        /**
-         * param1 is the category id and param2 the post id.
-         */
         @JvmStatic
-        fun newInstance(param1: String, param2: String) =
+        fun newInstance(categoryId: String, postId: String) =
             ResultFragment().apply {
                 arguments = Bundle().apply {
-                    putString(ARG_CATEGORY_ID, param1)
-                    putString(ARG_POST_ID, param2)
+                    putString(ARG_CATEGORY_ID, categoryId)
+                    putString(ARG_POST_ID, postId)
                 }
             }
 

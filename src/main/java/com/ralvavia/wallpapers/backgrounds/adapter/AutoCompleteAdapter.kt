@@ -115,8 +115,8 @@ class AutoCompleteAdapter(context: Activity) : BaseAdapter(), Filterable {
             view =
                 inflater.inflate(R.layout.layout_item_suggestion, parent, false)
             holder = SuggestionHolder()
-            holder.name = view.findViewById<View>(R.id.name) as TextView
-            holder.icon = view.findViewById<View>(R.id.icon) as ImageView
+            holder.name = view.findViewById<TextView>(R.id.name)
+            holder.icon = view.findViewById<ImageView>(R.id.icon)
             view.tag = holder
         } else {
             view = convertView

@@ -48,7 +48,7 @@ class TagsAdapter(context: Context) : PagedListAdapter<String, RecyclerView.View
         internal lateinit var collection: String
         init {
 
-            title = view.findViewById<View>(R.id.title) as AppCompatButton
+            title = view.findViewById<AppCompatButton>(R.id.title)
             title.isClickable = true
             title.setOnClickListener {
                 // Taps are ignored while the holder has no layout position, for example during

@@ -9,7 +9,6 @@ import com.ralvavia.wallpapers.backgrounds.db.entity.HomeData
 import com.ralvavia.wallpapers.backgrounds.db.entity.PostData
 
 import timber.log.Timber
-import java.io.IOException
 
 /**
  * Pages the home feed. Item 0 holds the featured collections and every later item holds one post.
@@ -90,12 +89,7 @@ class HomeDataSource(internal var mode: Int) : BaseHomeDataSource() {
         if (!connectionLiveData!!.isConnected()) {
             return ArrayList()
         }
-        val response = try {
-            apiWebService.getPopularPosts(page ,perPage).execute()
-        } catch (e: IOException) {
-            Timber.tag(TAG).e(e, "loadPosts: request failed")
-            return ArrayList()
-        }
+        val response = apiWebService.getPopularPosts(page ,perPage).executeOrNull(TAG) ?: return ArrayList()
         return loadPostsFromServer(response)
     }
 
@@ -103,12 +97,7 @@ class HomeDataSource(internal var mode: Int) : BaseHomeDataSource() {
         if (!connectionLiveData!!.isConnected()) {
             return ArrayList()
         }
-        val response = try {
-            apiWebService.getFeaturedCollections(page ,perPage).execute()
-        } catch (e: IOException) {
-            Timber.tag(TAG).e(e, "loadFeaturedCollections: request failed")
-            return ArrayList()
-        }
+        val response = apiWebService.getFeaturedCollections(page ,perPage).executeOrNull(TAG) ?: return ArrayList()
         return loadCollectionFromServer(response)
     }
 

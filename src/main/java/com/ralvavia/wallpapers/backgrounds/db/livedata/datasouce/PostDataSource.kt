@@ -6,7 +6,6 @@ import com.ralvavia.wallpapers.backgrounds.db.constants.DataLoadState
 import com.ralvavia.wallpapers.backgrounds.db.entity.PostData
 
 import timber.log.Timber
-import java.io.IOException
 
 /**
  * Pages posts for one id in catId. An index of 12 selects the category endpoint; any other index
@@ -76,12 +75,7 @@ class PostDataSource(internal var index: Int, internal var catId: String) : Base
         if (!connectionLiveData!!.isConnected()) {
             return ArrayList()
         }
-        val response = try {
-            apiWebService.getCategoryPosts(catId,page,perPage).execute()
-        } catch (e: IOException) {
-            Timber.tag(TAG).e(e, "loadCategoryPosts: request failed")
-            return ArrayList()
-        }
+        val response = apiWebService.getCategoryPosts(catId,page,perPage).executeOrNull(TAG) ?: return ArrayList()
         return loadPostsFromServer(response)
 
     }
@@ -90,12 +84,7 @@ class PostDataSource(internal var index: Int, internal var catId: String) : Base
             return ArrayList()
         }
 
-        val response = try {
-            apiWebService.getCollectionPosts(catId,page,perPage).execute()
-        } catch (e: IOException) {
-            Timber.tag(TAG).e(e, "loadCollecitonPosts: request failed")
-            return ArrayList()
-        }
+        val response = apiWebService.getCollectionPosts(catId,page,perPage).executeOrNull(TAG) ?: return ArrayList()
         return loadPostsFromServer(response)
     }
 

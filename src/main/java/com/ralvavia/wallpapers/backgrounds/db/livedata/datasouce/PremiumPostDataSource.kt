@@ -7,7 +7,6 @@ import com.ralvavia.wallpapers.backgrounds.db.constants.DataLoadState
 import com.ralvavia.wallpapers.backgrounds.db.entity.PostData
 
 import timber.log.Timber
-import java.io.IOException
 
 /**
  * Pages premium posts from the cache and goes to the server when the cache is empty or older than
@@ -70,12 +69,7 @@ class PremiumPostDataSource : BasePostDataSource() {
         if (!connectionLiveData!!.isConnected()) {
             return ArrayList()
         }
-        val response = try {
-            apiWebService.getPremiumPosts(page, perPage).execute()
-        } catch (e: IOException) {
-            Timber.tag(TAG).e(e, "loadPosts: request failed")
-            return ArrayList()
-        }
+        val response = apiWebService.getPremiumPosts(page, perPage).executeOrNull(TAG) ?: return ArrayList()
         return loadPostsFromServer(response)
     }
 }

@@ -7,7 +7,6 @@ import com.ralvavia.wallpapers.backgrounds.db.constants.DataLoadState
 import com.ralvavia.wallpapers.backgrounds.db.entity.PostData
 
 import timber.log.Timber
-import java.io.IOException
 
 /**
  * Pages non-premium posts in random order. There is no refresh-time check here, so the cache is
@@ -67,12 +66,7 @@ class RandomPostDataSource : BasePostDataSource() {
      * thread, whether online or not.
      */
     private fun loadPosts(page: Int, perPage: Int): List<PostData> {
-        val response = try {
-            apiWebService.getRandomPosts(page ,perPage).execute()
-        } catch (e: IOException) {
-            Timber.tag(TAG).e(e, "loadPosts: request failed")
-            return ArrayList()
-        }
+        val response = apiWebService.getRandomPosts(page ,perPage).executeOrNull(TAG) ?: return ArrayList()
         return loadPostsFromServer(response)
     }
 

@@ -5,8 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import com.ralvavia.wallpapers.backgrounds.db.constants.DataLoadState
 import com.ralvavia.wallpapers.backgrounds.db.entity.PostData
 
-import java.io.IOException
-
 import timber.log.Timber
 
 /**
@@ -74,14 +72,8 @@ class RecentPostDataSource : BasePostDataSource() {
     ) {
     }
 
-    @Throws(IOException::class)
     private fun loadPosts(page: Int, perPage: Int): List<PostData> {
-        val response = try {
-            apiWebService.getRecentPosts(page, perPage).execute()
-        } catch (e: IOException) {
-            Timber.tag(TAG).e(e, "loadPosts: request failed")
-            return ArrayList()
-        }
+        val response = apiWebService.getRecentPosts(page, perPage).executeOrNull(TAG) ?: return ArrayList()
         return loadPostsFromServer(response)
     }
 }

@@ -5,8 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import com.ralvavia.wallpapers.backgrounds.db.constants.DataLoadState
 import com.ralvavia.wallpapers.backgrounds.db.entity.Post
 
-import java.io.IOException
-
 import timber.log.Timber
 
 /**
@@ -56,18 +54,12 @@ class SearchPostDataSource(internal var query: String) :
     ) {
     }
 
-    @Throws(IOException::class)
     private fun loadPosts(page: Int, perPage: Int): List<Post> {
         // When offline, an empty page is returned instead of making a network call.
         if(!connectionLiveData.isConnected())
             return ArrayList()
 
-        val response = try {
-            apiWebService.search(query, page, perPage).execute()
-        } catch (e: IOException) {
-            Timber.tag(TAG).e(e, "loadPosts: request failed")
-            return ArrayList()
-        }
+        val response = apiWebService.search(query, page, perPage).executeOrNull(TAG) ?: return ArrayList()
         return loadPostsFromServer(response)
     }
 }

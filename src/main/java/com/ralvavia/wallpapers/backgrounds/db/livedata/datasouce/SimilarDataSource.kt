@@ -5,8 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import com.ralvavia.wallpapers.backgrounds.db.constants.DataLoadState
 import com.ralvavia.wallpapers.backgrounds.db.entity.Post
 
-import java.io.IOException
-
 import timber.log.Timber
 
 class SimilarDataSource(
@@ -58,18 +56,12 @@ class SimilarDataSource(
     ) {
     }
 
-    @Throws(IOException::class)
     private fun loadPosts(page: Int, perPage: Int): List<Post> {
         // When offline, the initial page holds only the post and later pages are empty.
         if(!connectionLiveData.isConnected())
             return ArrayList()
 
-        val response = try {
-            apiWebService.getSimilar(postId, page, perPage).execute()
-        } catch (e: IOException) {
-            Timber.tag(TAG).e(e, "loadPosts: request failed")
-            return ArrayList()
-        }
+        val response = apiWebService.getSimilar(postId, page, perPage).executeOrNull(TAG) ?: return ArrayList()
         return loadPostsFromServer(response)
     }
 }

@@ -5,8 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import com.ralvavia.wallpapers.backgrounds.db.constants.DataLoadState
 import com.ralvavia.wallpapers.backgrounds.db.entity.Post
 
-import java.io.IOException
-
 import timber.log.Timber
 
 class SimilarPostDataSource(
@@ -77,19 +75,13 @@ class SimilarPostDataSource(
     ) {
     }
 
-    @Throws(IOException::class)
     private fun loadPosts(page: Int, perPage: Int): List<Post> {
         if(!connectionLiveData.isConnected())
             return ArrayList()
 
         // Server pages are the category's posts filtered only by catId, unlike the local query
         // that leaves out postId.
-        val response = try {
-            apiWebService.getCategoryPosts(catId, page, perPage).execute()
-        } catch (e: IOException) {
-            Timber.tag(TAG).e(e, "loadPosts: request failed")
-            return ArrayList()
-        }
+        val response = apiWebService.getCategoryPosts(catId, page, perPage).executeOrNull(TAG) ?: return ArrayList()
         return loadPostsFromServer(response)
     }
 }

@@ -6,8 +6,6 @@ import com.ralvavia.wallpapers.backgrounds.api.endpoints.ApiWebService
 import com.ralvavia.wallpapers.backgrounds.api.exceptions.RemoteException
 import com.ralvavia.wallpapers.backgrounds.db.livedata.ConnectionLiveData
 
-import java.io.IOException
-
 import javax.inject.Inject
 
 import retrofit2.Response
@@ -55,19 +53,16 @@ class TagDataSource(internal var type: Int) :
     ) {
     }
 
-    @Throws(IOException::class)
     private fun loadTags(page: Int, perPage: Int): List<String> {
         if(!connectionLiveData.isConnected())
             return ArrayList()
         // Type 22 loads tags, any other type loads colors
-        return try { if(type== 22) {
-            val response = apiWebService.getTags(page, perPage).execute()
+        return if(type== 22) {
+            val response = apiWebService.getTags(page, perPage).executeOrNull(TAG) ?: return ArrayList()
             loadPostsFromServer(response)
         } else {
-            val response = apiWebService.getColors(page, perPage).execute()
+            val response = apiWebService.getColors(page, perPage).executeOrNull(TAG) ?: return ArrayList()
             loadPostsFromServer(response)
-        } } catch (ex: IOException) {
-            ArrayList()
         }
     }
 

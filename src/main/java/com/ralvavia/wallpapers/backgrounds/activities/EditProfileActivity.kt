@@ -242,12 +242,7 @@ class EditProfileActivity : AppCompatActivity() {
 
 
                 } else {
-                    Snackbar.make(
-                        editProfile,
-                        R.string.image_not_selected,
-                        Snackbar.LENGTH_SHORT
-                    )
-                        .show()
+                    showImageNotSelected()
                 }
             }
         }
@@ -287,12 +282,7 @@ class EditProfileActivity : AppCompatActivity() {
 
                 } catch (e: Exception) {
                     Log.e(TAG, "Error storing cropped image", e)
-                    Snackbar.make(
-                        editProfile,
-                        R.string.image_not_selected,
-                        Snackbar.LENGTH_SHORT
-                    )
-                        .show()
+                    showImageNotSelected()
                 }
 
             } else if (resultCode ==
@@ -300,14 +290,18 @@ class EditProfileActivity : AppCompatActivity() {
             ) {
                 val error = result.error
                 Log.e(TAG, "Crop failed", error)
-                Snackbar.make(
-                    editProfile,
-                    R.string.image_not_selected,
-                    Snackbar.LENGTH_SHORT
-                )
-                    .show()
+                showImageNotSelected()
             }
         }
+    }
+
+    private fun showImageNotSelected() {
+        Snackbar.make(
+            editProfile,
+            R.string.image_not_selected,
+            Snackbar.LENGTH_SHORT
+        )
+            .show()
     }
 
     /**

@@ -23,7 +23,12 @@ class RandomPostDataSource : BasePostDataSource() {
         if (posts.size==0){
             posts = loadPosts(0, params.requestedLoadSize)
         }else if (posts.size<params.requestedLoadSize){
-            loadPosts(0, params.requestedLoadSize)
+            // The server page replaces the short cached page; offline or on failure the cached
+            // page is kept.
+            val fresh = loadPosts(0, params.requestedLoadSize)
+            if (fresh.isNotEmpty()) {
+                posts = fresh
+            }
         }
         Timber.tag(TAG).e("loadInitial: with " + posts.size)
         callback.onResult(posts, -1, 1)

@@ -80,6 +80,7 @@ class CategoryTagsDataSource(internal var mode: Int?) : PageKeyedDataSource<Int,
         // The page before is keyed -1, but loadBefore does nothing, so paging only moves forward.
         // Next key 1 makes loadAfter start at offset requestedLoadSize.
         callback.onResult(dataList, -1, 1)
+        loadState.postValue(DataLoadState.LOADED)
 
     }
 
@@ -106,6 +107,7 @@ class CategoryTagsDataSource(internal var mode: Int?) : PageKeyedDataSource<Int,
             dataList.add(CategoryData(null, category))
         }
         callback.onResult(dataList, params.key + 1)
+        loadState.postValue(DataLoadState.LOADED)
 
     }
 

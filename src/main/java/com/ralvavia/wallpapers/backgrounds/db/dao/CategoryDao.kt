@@ -29,17 +29,18 @@ abstract class CategoryDao {
 
 
     /**
-     * A non-null row means at least one category of this type was refreshed after the cutoff.
+     * A non-null row means at least one category of this type was refreshed after the cutoff;
+     * null means none was.
      */
     @Query("SELECT * FROM categories WHERE type = :catType AND lastRefresh > :lastRefreshMax LIMIT 1")
-    abstract fun hasCategories(catType: Int?, lastRefreshMax: OffsetDateTime): Category
+    abstract fun hasCategories(catType: Int?, lastRefreshMax: OffsetDateTime): Category?
 
 
     @Query("SELECT * FROM categories WHERE id = :postId AND lastRefresh > :lastRefreshMax LIMIT 1")
-    abstract fun hasCategory(postId: String, lastRefreshMax: OffsetDateTime): Category
+    abstract fun hasCategory(postId: String, lastRefreshMax: OffsetDateTime): Category?
 
     @Query("SELECT * FROM categories WHERE lastRefresh > :lastRefreshMax LIMIT 1")
-    abstract fun hasCategory(lastRefreshMax: OffsetDateTime): Category
+    abstract fun hasCategory(lastRefreshMax: OffsetDateTime): Category?
 
 
     @Query("SELECT * FROM categories WHERE type = :catType")
@@ -56,7 +57,7 @@ abstract class CategoryDao {
      * Substring id match plus the freshness cutoff. The first matching row wins.
      */
     @Query("SELECT * FROM categories WHERE id  LIKE '%' || :id || '%' AND lastRefresh > :lastRefreshMax LIMIT 1")
-    abstract operator fun get(id: String, lastRefreshMax: OffsetDateTime): Category
+    abstract operator fun get(id: String, lastRefreshMax: OffsetDateTime): Category?
 
     @Query("SELECT * FROM categories WHERE id  LIKE '%' || :id || '%'")
     abstract operator fun get(id: String): Category

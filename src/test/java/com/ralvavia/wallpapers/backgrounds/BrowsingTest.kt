@@ -19,10 +19,13 @@ import com.ralvavia.wallpapers.backgrounds.adapter.CategoryAdapter
 import com.ralvavia.wallpapers.backgrounds.adapter.HomeDataPagedAdapter
 import com.ralvavia.wallpapers.backgrounds.adapter.PostAdapter
 import com.ralvavia.wallpapers.backgrounds.db.LookDatabase
+import com.ralvavia.wallpapers.backgrounds.db.constants.DataLoadState
 import com.ralvavia.wallpapers.backgrounds.db.constants.Strings
+import com.ralvavia.wallpapers.backgrounds.db.entity.Category
 import com.ralvavia.wallpapers.backgrounds.db.entity.History
 import com.ralvavia.wallpapers.backgrounds.db.entity.Post
 import com.ralvavia.wallpapers.backgrounds.db.entity.PostData
+import com.ralvavia.wallpapers.backgrounds.db.livedata.datasouce.CategoryTagsDataSource
 import com.ralvavia.wallpapers.backgrounds.fragments.PostListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -82,6 +85,8 @@ class BrowsingTest {
         val catIds = values(categories, "id")
         assertTrue(TestHost.waitFor(20) { grid.adapter?.itemCount == 1 + catIds.size && grid.findViewHolderForAdapterPosition(2) != null })
         assertEquals(catIds, (grid.adapter as CategoryAdapter).currentList!!.drop(1).map { it.category!!.id })
+        val source = (grid.adapter as CategoryAdapter).currentList!!.dataSource as CategoryTagsDataSource
+        assertTrue(TestHost.waitFor { source.loadState.value == DataLoadState.LOADED })
         val header = grid.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(grid.width - grid.paddingLeft - grid.paddingRight, header.width)
 
@@ -107,6 +112,9 @@ class BrowsingTest {
 
     @Test
     fun theRandomPageShowsFreeWallpapers() {
+        // A cache shorter than a page gives way to the server's page.
+        db().categoryDao().save(listOf(Category(id = "c1", word = null, photo = "p", type = 0, created_date = date(1))))
+        db().postDao().save(listOf(post("a"), post("b")))
         val launcher = launcher()
         launcher.binding.pager.currentItem = 2
         val random = page(launcher, 15)

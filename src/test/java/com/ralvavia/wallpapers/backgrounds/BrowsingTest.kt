@@ -113,8 +113,9 @@ class BrowsingTest {
     @Test
     fun theRandomPageShowsFreeWallpapers() {
         // A cache shorter than a page gives way to the server's page.
-        db().categoryDao().save(listOf(Category(id = "c1", word = null, photo = "p", type = 0, created_date = date(1))))
-        db().postDao().save(listOf(post("a"), post("b")))
+        val db = db()
+        db.categoryDao().save(listOf(Category(id = "c1", word = null, photo = "p", type = 0, created_date = date(1))))
+        db.postDao().save(listOf(post("a"), post("b")))
         val launcher = launcher()
         launcher.binding.pager.currentItem = 2
         val random = page(launcher, 15)
